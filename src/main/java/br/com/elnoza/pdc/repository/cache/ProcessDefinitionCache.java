@@ -1,0 +1,36 @@
+package br.com.elnoza.pdc.repository.cache;
+
+import br.com.elnoza.pdc.repository.dao.ProcessDefinition;
+
+/**
+ * Process definitions are keyed as name#product, so one process name can be cached once per
+ * product.
+ */
+public class ProcessDefinitionCache extends AbstractCache {
+
+	public ProcessDefinitionCache( long newExpiration ) {
+		super( newExpiration );
+	}
+
+	public synchronized ProcessDefinition getProcess( String name, String product ) {
+		return( ProcessDefinition )getElement( getProcessKey( name, product ) );
+	}
+
+	/**
+	 * Arguments come product first, the reverse of getProcess. The name is read from the
+	 * definition.
+	 */
+	public synchronized void putProcess( String product, ProcessDefinition process ) {
+		putElement( getProcessKey( process.getName(), product ), process );
+	}
+
+	/**
+	 * Monta a chave do cache no formato nome#produto
+	 */
+	private String getProcessKey( String name, String product ) {
+		StringBuffer sbf = new StringBuffer();
+		sbf.append( name ).append( "#" ).append( product );
+		return sbf.toString();
+	}
+
+}

@@ -1,0 +1,19 @@
+package br.com.elnoza.pdc.service.message;
+
+import br.com.elnoza.pdc.service.message.properties.PropertiesMessageService;
+
+public final class MessageServiceFactory {
+	
+	private static IMessageService messageService;
+	
+	private MessageServiceFactory() {
+		super();
+	}
+	
+	public static IMessageService getMessageService() {
+		if (messageService == null) {
+			messageService = new PropertiesMessageService();
+		}
+		return messageService;
+	}
+}
