@@ -114,7 +114,7 @@ public class _EJSRemoteStatelessControllerPortHome_1f7b352d_Tie extends org.omg.
 		} catch (org.omg.CORBA.SystemException ex) {
 			throw ex;
 		} catch (java.lang.Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 

@@ -144,7 +144,7 @@ public class _EJSRemoteStatelessControllerPort_1f7b352d_Tie extends org.omg.CORB
 		} catch (org.omg.CORBA.SystemException ex) {
 			throw ex;
 		} catch (java.lang.Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 
