@@ -1,0 +1,31 @@
+package br.com.elnoza.pdc.controller.wsdl.container;
+
+import java.io.Serializable;
+
+/**
+ * Key/value pair of the PetitionProperty element (Key, Value).
+ */
+public class PetitionPropertyType implements Serializable {
+    private String key;
+
+    private String value;
+
+    public PetitionPropertyType() {
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
