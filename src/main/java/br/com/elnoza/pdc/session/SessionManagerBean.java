@@ -104,9 +104,7 @@ public class SessionManagerBean extends AbstractSessionBean
 			logger.debug(this, "Canal obtido");
 
 			logger.debug(this, "Criando sessão ...");
-			// The controller takes dependency before enterprise, the reverse of this method's
-			// parameter order. Keep that order when editing either signature.
-			session = this.controller.newSession(product, channel, language, dependency, enterprise);
+			session = this.controller.newSession(product, channel, language, enterprise, dependency);
 			logger.debug(this, "Sessão criada: '" + session.getId());
 		} catch (PDCTechnicalException pdctEx) {
 			// Only the two declared exception types are counted as failures for the monitor, and

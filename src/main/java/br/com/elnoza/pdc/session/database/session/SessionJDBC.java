@@ -309,7 +309,7 @@ public class SessionJDBC extends JDBCHelper {
 
 			// Only rows whose expiration is strictly earlier than now are removed. A row expiring
 			// at this exact moment stays.
-			stmt.setDate(1,new Date(System.currentTimeMillis()));
+			stmt.setTimestamp(1,new Timestamp(System.currentTimeMillis()));
 
 			count = stmt.executeUpdate();
 		}  catch(SQLException sqlEx) {
@@ -418,7 +418,7 @@ public class SessionJDBC extends JDBCHelper {
 			);
 
 			// This uses the same strictly-before-now test as deleteExpired.
-			stmt.setDate(1,new Date(System.currentTimeMillis()));
+			stmt.setTimestamp(1,new Timestamp(System.currentTimeMillis()));
 
 			rs = stmt.executeQuery();
 			
@@ -460,7 +460,7 @@ public class SessionJDBC extends JDBCHelper {
 						" GROUP BY (" + SessionModel.F_CHANNEL + ")"
 			);
 
-			stmt.setDate(1,new Date(System.currentTimeMillis()));
+			stmt.setTimestamp(1,new Timestamp(System.currentTimeMillis()));
 
 			rs = stmt.executeQuery();
 			
