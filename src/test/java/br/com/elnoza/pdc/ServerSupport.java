@@ -8,6 +8,7 @@ import br.com.elnoza.pdc.repository.dao.Product;
 import com.ibm.ws.runtime.WsServer;
 
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,6 +29,10 @@ public final class ServerSupport {
 	public static synchronized void start() throws Exception {
 		if (settings == null) {
 			settings = WsServer.settings(WsServer.SETTINGS);
+			// A free port, so that the tests run beside a started server.
+			try (ServerSocket socket = new ServerSocket(0)) {
+				settings.setProperty("rmi.port", Integer.toString(socket.getLocalPort()));
+			}
 		}
 		WsServer.start(settings);
 	}

@@ -263,7 +263,7 @@ public class ProcessResponse extends ProcessMessage implements
 			inputStreams = new ArrayList();
 		}
 
-		if (inputStreams.size() < index) {
+		if (inputStreams.size() > index) {
 			inputStreams.add(index, bytes);
 		} else {
 			inputStreams.add(bytes);

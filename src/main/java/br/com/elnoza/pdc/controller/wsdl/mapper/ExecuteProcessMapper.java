@@ -113,6 +113,7 @@ public final class ExecuteProcessMapper {
                 wsMessages[i].setSeverity(MessageSeverityType.WARNING);
             }
 		}
+		wsResponse.setMessage(wsMessages);
 
 		ExecuteProcessResponseHeader ejbHeader = ejbResponse.getHeader();
 		// The WS header is built fresh and returns only moreData and ticket, not operation id or

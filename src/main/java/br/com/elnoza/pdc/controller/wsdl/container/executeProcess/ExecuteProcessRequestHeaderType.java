@@ -4,7 +4,7 @@ package br.com.elnoza.pdc.controller.wsdl.container.executeProcess;
    *  ExecuteProcessRequestHeaderType bean class
    */
 	
-  public class ExecuteProcessRequestHeaderType {
+  public class ExecuteProcessRequestHeaderType implements java.io.Serializable {
   
     /**
      * This is a plain bean. The deserializer fills it field by field, and the serializer reads it

@@ -4,7 +4,7 @@ package br.com.elnoza.pdc.controller.wsdl.container.executeProcess;
    *  ExecuteProcessResponseHeaderType bean class
    */
 	
-  public class ExecuteProcessResponseHeaderType {
+  public class ExecuteProcessResponseHeaderType implements java.io.Serializable {
   
     /**
      * This field is primitive, so it stays false when MoreData is absent, while Ticket stays null.

@@ -4,7 +4,7 @@ package br.com.elnoza.pdc.controller.wsdl.container.executeProcess;
  * Classe
  * MessageSeverityType.java
  */
-public class MessageSeverityType {
+public class MessageSeverityType implements java.io.Serializable {
 
     private String value;
 
@@ -35,6 +35,13 @@ public class MessageSeverityType {
      */
     public static final MessageSeverityType WARNING = new MessageSeverityType(_Warning);
     public static final MessageSeverityType ERROR = new MessageSeverityType(_Error);
+
+    /**
+     * A deserialized copy stands for the registered instance, as equals compares identity.
+     */
+    private Object readResolve(){
+        return fromValue(value);
+    }
 
     public static MessageSeverityType fromValue(java.lang.String value)
 
