@@ -42,6 +42,7 @@ import br.com.elnoza.pdc.engine.message.ProcessResponseMessage;
 import br.com.elnoza.pdc.logmanager.ILogManager;
 import br.com.elnoza.pdc.logmanager.LogManagerFactory;
 import br.com.elnoza.pdc.repository.exception.RepositoryException;
+import br.com.elnoza.pdc.service.alert.AlertServiceFactory;
 import br.com.elnoza.pdc.service.permission.PermissionServiceFactory;
 import br.com.elnoza.pdc.session.SessionManagerTie;
 import br.com.elnoza.pdc.session.dao.Session;
@@ -813,6 +814,7 @@ public class ControllerBean extends AbstractSessionBean
       String sessionId = null;
       if (session != null)
         sessionId = session.getId();
+      AlertServiceFactory.getAlertService().sendAlert(sessionId, (PDCTechnicalException) pdcEx);
     }
   }
 }

@@ -1,6 +1,7 @@
 package br.com.elnoza.pdc.common.ejb;
 
 import br.com.elnoza.pdc.service.monitor.IMonitorService;
+import br.com.elnoza.pdc.service.monitor.MonitorServiceFactory;
 
 import javax.ejb.SessionContext;
 
@@ -85,11 +86,24 @@ public abstract class AbstractSessionBean {
 	}
 
 	/**
-	 * Ponto de notificacao ao Servico de Monitor sobre a execucao da aplicacao; nao realiza nenhuma acao.
+	 * Notifica o Servico de Monitor sobre a execucao da aplicacao; uma falha do monitor nao altera a
+	 * resposta da operacao.
 	 * 
 	 * @param isError
 	 *            Caso ocorra erro este parametro deve ser enviado como true.
 	 */
 	protected void reportMonitor(boolean isError) {
+		try {
+			if (this.monitor == null) {
+				this.monitor = MonitorServiceFactory.getMonitorService();
+			}
+			if (isError) {
+				this.monitor.reportComponentKO(this.monitorComponent);
+			} else {
+				this.monitor.reportComponentOK(this.monitorComponent);
+			}
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
 	}
 }
