@@ -79,7 +79,8 @@ public interface RepositoryAdministration
         throws PDCTechnicalException, ProductNotFoundException, RemoteException;
 
     /**
-     * Process, class and transaction lookups are keyed by product code plus a name.
+     * Process and class lookups are keyed by product code plus a name, transaction lookups by
+     * type plus a name.
      */
     public void deleteProcess(String codigoProduto, String nomeProcesso)
         throws PDCTechnicalException, ProductNotFoundException, ProcessNotFoundException, RemoteException;

@@ -390,7 +390,7 @@ public class RepositoryAdministrationBean extends AbstractSessionBean implements
     }
     
     
-    public void deleteProcess(String name, String product) throws PDCTechnicalException, ProductNotFoundException, ProcessNotFoundException
+    public void deleteProcess(String product, String name) throws PDCTechnicalException, ProductNotFoundException, ProcessNotFoundException
     {
     	try
 		{
@@ -414,7 +414,7 @@ public class RepositoryAdministrationBean extends AbstractSessionBean implements
      * Processes and classes are addressed by name within a product, and both strings are passed to
      * the manager unchanged.
      */
-    public ProcessDefinition getProcess(String name, String product) throws PDCTechnicalException, ProductNotFoundException, ProcessNotFoundException
+    public ProcessDefinition getProcess(String product, String name) throws PDCTechnicalException, ProductNotFoundException, ProcessNotFoundException
 	{
 		ProcessDefinition process = null;
 		
@@ -508,7 +508,7 @@ public class RepositoryAdministrationBean extends AbstractSessionBean implements
     /**
      * A missing class rolls back the transaction just as a technical failure does.
      */
-    public void deleteClass(String name, String product) throws PDCTechnicalException, ProductNotFoundException, ClazzNotFoundException
+    public void deleteClass(String product, String name) throws PDCTechnicalException, ProductNotFoundException, ClazzNotFoundException
     {
     	try
 		{
@@ -528,7 +528,7 @@ public class RepositoryAdministrationBean extends AbstractSessionBean implements
 		}       	
     }    
     
-    public ClassDefinition getClazz(String name, String product) throws PDCTechnicalException, ProductNotFoundException, ClazzNotFoundException
+    public ClassDefinition getClazz(String product, String name) throws PDCTechnicalException, ProductNotFoundException, ClazzNotFoundException
 	{
 		ClassDefinition clazz = null;
 		
@@ -617,12 +617,12 @@ public class RepositoryAdministrationBean extends AbstractSessionBean implements
     /**
      * remove a transaction definition  
 	 * 
-     * @param name
      * @param type
+     * @param name
      * @throws PDCTechnicalException
      * @throws TransactionNotFoundException
      */    
-	public void deleteTransaction(String name, String type) throws PDCTechnicalException, TransactionNotFoundException
+	public void deleteTransaction(String type, String name) throws PDCTechnicalException, TransactionNotFoundException
 	{
     	try
     	{
@@ -673,12 +673,12 @@ public class RepositoryAdministrationBean extends AbstractSessionBean implements
 	/**
      * get a transaction definition  
 	 * 
-     * @param name
      * @param type
+     * @param name
      * @throws PDCTechnicalException
      * @throws TransactionNotFoundException
      */       
-	public TransactionDefinition getTransaction(String name, String type) throws PDCTechnicalException, TransactionNotFoundException
+	public TransactionDefinition getTransaction(String type, String name) throws PDCTechnicalException, TransactionNotFoundException
 	{
 		TransactionDefinition transaction = null;
 		

@@ -162,7 +162,7 @@ public class RepositoryAdministrationTest {
 		clazz.setSource("source 1");
 		admin.deployProcess(process, new ArrayList<>(Arrays.asList(clazz)));
 
-		ProcessDefinition read = admin.getProcess("consultaSaldo", product);
+		ProcessDefinition read = admin.getProcess(product, "consultaSaldo");
 		assertEquals(product, read.getProduct());
 		assertEquals("1.0", read.getVersion());
 		assertEquals("first", read.getDescription());
@@ -171,14 +171,14 @@ public class RepositoryAdministrationTest {
 		assertEquals("<request/>", read.getRequest());
 		assertEquals("<response/>", read.getResponse());
 		assertEquals("<process/>", read.getBody());
-		assertArrayEquals(clazz.getData(), admin.getClazz(clazz.getName(), product).getData());
+		assertArrayEquals(clazz.getData(), admin.getClazz(product, clazz.getName()).getData());
 
 		process.setVersion("2.0");
 		process.setDescription("second");
 		process.setLoginRequired(false);
 		process.setBody("<process version=\"2\"/>");
 		admin.deployProcess(process, new ArrayList<>());
-		read = admin.getProcess("consultaSaldo", product);
+		read = admin.getProcess(product, "consultaSaldo");
 		assertEquals("2.0", read.getVersion());
 		assertEquals("second", read.getDescription());
 		assertFalse(read.isLoginRequired());
@@ -191,10 +191,10 @@ public class RepositoryAdministrationTest {
 		assertEquals("2.0", sketch.getVersion());
 		assertEquals(product, sketch.getProduct());
 
-		admin.deleteProcess("consultaSaldo", product);
+		admin.deleteProcess(product, "consultaSaldo");
 		assertTrue(admin.getProcesses(product).isEmpty());
 		ProcessNotFoundException notFound = assertThrows(ProcessNotFoundException.class,
-				() -> admin.getProcess("consultaSaldo", product));
+				() -> admin.getProcess(product, "consultaSaldo"));
 		assertResolved(new ProcessNotFoundException("consultaSaldo"), notFound, "consultaSaldo");
 	}
 
@@ -214,7 +214,7 @@ public class RepositoryAdministrationTest {
 		second.setData(new byte[] { 1, 2, 3 });
 		admin.deployClasses(new ArrayList<>(Arrays.asList(first, second)));
 
-		ClassDefinition read = admin.getClazz("br.com.elnoza.app.First", product);
+		ClassDefinition read = admin.getClazz(product, "br.com.elnoza.app.First");
 		assertEquals(product, read.getProduct());
 		assertEquals("crc1", read.getCRC());
 		assertEquals("source 1", read.getSource());
@@ -224,7 +224,7 @@ public class RepositoryAdministrationTest {
 		first.setSource("source 2");
 		first.setData(ServerSupport.classBytes(RepositoryAdministrationTest.class));
 		admin.deployClasses(new ArrayList<>(Arrays.asList(first)));
-		read = admin.getClazz("br.com.elnoza.app.First", product);
+		read = admin.getClazz(product, "br.com.elnoza.app.First");
 		assertEquals("crc2", read.getCRC());
 		assertEquals("source 2", read.getSource());
 		assertArrayEquals(first.getData(), read.getData());
@@ -237,12 +237,12 @@ public class RepositoryAdministrationTest {
 		}
 		assertEquals(Map.of("br.com.elnoza.app.First", "crc2", "br.com.elnoza.app.Second", "crc9"), crcs);
 
-		admin.deleteClass("br.com.elnoza.app.First", product);
+		admin.deleteClass(product, "br.com.elnoza.app.First");
 		List<?> left = admin.getClazzes(product);
 		assertEquals(1, left.size());
 		assertEquals("br.com.elnoza.app.Second", ((ClassSketch) left.get(0)).getName());
 		ClazzNotFoundException notFound = assertThrows(ClazzNotFoundException.class,
-				() -> admin.getClazz("br.com.elnoza.app.First", product));
+				() -> admin.getClazz(product, "br.com.elnoza.app.First"));
 		assertResolved(new ClazzNotFoundException("br.com.elnoza.app.First"), notFound, "br.com.elnoza.app.First");
 	}
 
@@ -256,14 +256,14 @@ public class RepositoryAdministrationTest {
 		transaction.setDefinition("<copy name=\"A\"/>");
 		admin.addTransaction(transaction);
 
-		TransactionDefinition read = admin.getTransaction(name, type);
+		TransactionDefinition read = admin.getTransaction(type, name);
 		assertEquals(name, read.getName());
 		assertEquals(type, read.getType());
 		assertEquals("<copy name=\"A\"/>", read.getDefinition());
 
 		transaction.setDefinition("<copy name=\"B\"/>");
 		admin.updateTransaction(transaction);
-		assertEquals("<copy name=\"B\"/>", admin.getTransaction(name, type).getDefinition());
+		assertEquals("<copy name=\"B\"/>", admin.getTransaction(type, name).getDefinition());
 
 		int listed = 0;
 		for (Object each : admin.getTransactions(type)) {
@@ -278,12 +278,12 @@ public class RepositoryAdministrationTest {
 			assertFalse(name.equals(((TransactionSketch) each).getName()));
 		}
 
-		admin.deleteTransaction(name, type);
+		admin.deleteTransaction(type, name);
 		for (Object each : admin.getTransactions(type)) {
 			assertFalse(name.equals(((TransactionSketch) each).getName()));
 		}
 		TransactionNotFoundException notFound = assertThrows(TransactionNotFoundException.class,
-				() -> admin.getTransaction(name, type));
+				() -> admin.getTransaction(type, name));
 		assertResolved(new TransactionNotFoundException(name, type), notFound, name, type);
 	}
 }

@@ -173,7 +173,7 @@ public final class WsServer {
 			String type = header.substring(0, header.indexOf('/'));
 			String name = header.substring(header.indexOf('/') + 1);
 			try {
-				administration.getTransaction(name, type);
+				administration.getTransaction(type, name);
 			} catch (TransactionNotFoundException notFound) {
 				TransactionDefinition definition = new TransactionDefinition();
 				definition.setName(name);

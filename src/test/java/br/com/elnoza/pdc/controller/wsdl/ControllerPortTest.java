@@ -86,5 +86,9 @@ public class ControllerPortTest {
 		String code = new SessionNotFoundException(sessionId).getCode();
 		assertEquals(code, again.getErrorCode());
 		assertEquals(ServerSupport.message(code, sessionId), again.getErrorMessage());
+
+		GetPropertiesResponseType unknown = getProperties(sessionId, "conta");
+		assertEquals(code, unknown.getErrorCode());
+		assertEquals(0, unknown.getSessionProperty().length);
 	}
 }

@@ -62,9 +62,13 @@ public final class GetPropertiesMapper {
 		GetPropertiesResponseType wsResponse = new GetPropertiesResponseType();
 		Mapper.mapResponse(ejbResponse, wsResponse);
 
-		// This must not be null. Each key is cast to String, so a non-String key throws
-		// ClassCastException. Output order follows the table's key iteration, not insertion.
+		// Null when the operation failed, which maps to no properties. Each key is cast to String,
+		// so a non-String key throws ClassCastException. Output order follows the table's key
+		// iteration, not insertion.
 		Properties ejbSessionProperties = ejbResponse.getSessionProperties();
+		if (ejbSessionProperties == null) {
+			ejbSessionProperties = new Properties();
+		}
 		Iterator ejbKeys = ejbSessionProperties.keySet().iterator();
 		ArrayList wsSessionProperties = new ArrayList();
 
