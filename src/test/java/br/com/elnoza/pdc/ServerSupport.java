@@ -55,7 +55,7 @@ public final class ServerSupport {
 	public static Properties sessionDefaults(long expirationMillis) {
 		Properties properties = new Properties();
 		properties.setProperty(Product.SESSION_LANGUAGE, "pt_BR");
-		properties.setProperty(Product.ENTERPRISE, "0237");
+		properties.setProperty(Product.ENTERPRISE, "0001");
 		properties.setProperty(Product.DEPENDENCY, "3040");
 		properties.setProperty(Product.SESSION_EXPIRATION, Long.toString(expirationMillis));
 		return properties;

@@ -12,10 +12,8 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import org.jdom.Document;
 import org.jdom.Element;
@@ -55,9 +53,6 @@ public final class TransactionToXMLConverter {
 		TransactionCopyField.USAGE_PACKED_DECIMAL,
 		TransactionCopyField.USAGE_INPUT_STREAM});
 
-	private static final String DEPENDS_NUMBER = "number";
-	private static final String DEPENDS_BYTES = "bytes";
-
 	private TransactionToXMLConverter() {
 	}
 
@@ -77,8 +72,6 @@ public final class TransactionToXMLConverter {
 			if (PROPERTIES.equals(name)) {
 				readProperties(model, child);
 			} else if (INPUT.equals(name) || OUTPUT.equals(name)) {
-				if (model.getCopy(name) != null)
-					throw new CopybookException("Element <" + name + "> repeated");
 				model.addCopy(name, readCopy(child));
 			} else {
 				throw invalidElement(child);
@@ -113,7 +106,7 @@ public final class TransactionToXMLConverter {
 
 	private static TransactionCopy readCopy(Element element) throws CopybookException {
 		TransactionCopy copy = new TransactionCopy(required(element, "name"));
-		List<TransactionCopyElement> elements = readElements(element, new HashSet<String>(), false);
+		List<TransactionCopyElement> elements = readElements(element, false);
 		for (TransactionCopyElement copyElement : elements) {
 			copy.addElement(copyElement);
 		}
@@ -121,36 +114,29 @@ public final class TransactionToXMLConverter {
 	}
 
 	/**
-	 * Children in document order. fieldsBefore holds the fields already laid out in this copy,
-	 * where counters and selectors must be found.
+	 * Children in document order.
 	 */
-	private static List<TransactionCopyElement> readElements(Element parent, Set<String> fieldsBefore, boolean options)
-		throws CopybookException {
-
+	private static List<TransactionCopyElement> readElements(Element parent, boolean options) throws CopybookException {
 		List<TransactionCopyElement> elements = new ArrayList<TransactionCopyElement>();
-		Set<String> names = new HashSet<String>();
 		Iterator itChildren = parent.getChildren().iterator();
 		while (itChildren.hasNext()) {
 			Element child = (Element) itChildren.next();
 			TransactionCopyElement element;
 			if (FIELD.equals(child.getName())) {
-				element = readField(child, fieldsBefore);
+				element = readField(child);
 			} else if (REGISTER.equals(child.getName())) {
-				element = readRegister(child, fieldsBefore);
+				element = readRegister(child);
 			} else if (CHOICE.equals(child.getName()) && !options) {
-				element = readChoice(child, fieldsBefore);
+				element = readChoice(child);
 			} else {
 				throw invalidElement(child);
 			}
-			// message elements are addressed by name among their siblings
-			if (!names.add(element.getName()))
-				throw new CopybookException(describe(child) + " repeats a name used by a sibling");
 			elements.add(element);
 		}
 		return elements;
 	}
 
-	private static TransactionCopyField readField(Element element, Set<String> fieldsBefore) throws CopybookException {
+	private static TransactionCopyField readField(Element element) throws CopybookException {
 		TransactionCopyField field = new TransactionCopyField(required(element, "name"));
 		String pic = required(element, "pic").toUpperCase();
 		field.setPIC(pic);
@@ -170,21 +156,12 @@ public final class TransactionToXMLConverter {
 		field.setDecimals(picture.decimals);
 		field.setLength(picture.digits + picture.chars);
 
-		boolean display = TransactionCopyField.USAGE_DISPLAY.equals(usage);
 		boolean binary = TransactionCopyField.USAGE_BINARY.equals(usage) || TransactionCopyField.USAGE_COMP.equals(usage);
 		boolean packed = TransactionCopyField.USAGE_COMP3.equals(usage) || TransactionCopyField.USAGE_PACKED_DECIMAL.equals(usage);
-		if ((binary || packed) && !numeric)
-			throw invalidAttribute(element, "usage", usage + " needs a numeric pic");
 
 		String sign = optional(element, "sign");
-		if (sign != null) {
-			boolean known = TransactionCopyField.SIGN_IMPLICIT.equals(sign) || TransactionCopyField.SIGN_EXPLICIT.equals(sign);
-			// SIGN SEPARATE exists for zoned fields only
-			if (!known || !picture.signed || (TransactionCopyField.SIGN_EXPLICIT.equals(sign) && !display))
-				throw invalidAttribute(element, "sign", sign);
-		} else if (picture.signed) {
+		if (sign == null && picture.signed)
 			sign = TransactionCopyField.SIGN_IMPLICIT;
-		}
 		field.setSign(sign);
 		// the separate sign takes one more position
 		if (TransactionCopyField.SIGN_EXPLICIT.equals(sign))
@@ -208,80 +185,49 @@ public final class TransactionToXMLConverter {
 		// kept as written, spaces included
 		field.setValue(element.getAttributeValue("value"));
 		field.setDependsValues(optional(element, "dependsValues"));
-		field.setDependsOccurs(readDependsOccurs(element, fieldsBefore));
-		field.setDependsType(readDependsType(element));
+		field.setDependsOccurs(optional(element, "dependsOccurs"));
+		field.setDependsType(optional(element, "dependsType"));
 		int[] occurs = readOccurs(element);
 		field.setMinOccurs(occurs[0]);
 		field.setMaxOccurs(occurs[1]);
-
-		fieldsBefore.add(field.getName());
 		return field;
 	}
 
-	private static TransactionCopyRegister readRegister(Element element, Set<String> fieldsBefore) throws CopybookException {
+	private static TransactionCopyRegister readRegister(Element element) throws CopybookException {
 		TransactionCopyRegister register = new TransactionCopyRegister(required(element, "name"));
 		register.setDependsValues(optional(element, "dependsValues"));
-		register.setDependsOccurs(readDependsOccurs(element, fieldsBefore));
-		register.setDependsType(readDependsType(element));
+		register.setDependsOccurs(optional(element, "dependsOccurs"));
+		register.setDependsType(optional(element, "dependsType"));
 		int[] occurs = readOccurs(element);
 		register.setMinOccurs(occurs[0]);
 		register.setMaxOccurs(occurs[1]);
 
-		List<TransactionCopyElement> elements = readElements(element, fieldsBefore, false);
-		if (elements.isEmpty())
-			throw new CopybookException(describe(element) + " has no elements");
+		List<TransactionCopyElement> elements = readElements(element, false);
 		for (TransactionCopyElement copyElement : elements) {
 			register.addElement(copyElement);
 		}
 		return register;
 	}
 
-	private static TransactionCopyChoice readChoice(Element element, Set<String> fieldsBefore) throws CopybookException {
+	private static TransactionCopyChoice readChoice(Element element) throws CopybookException {
 		TransactionCopyChoice choice = new TransactionCopyChoice(required(element, "name"));
-		String depends = required(element, "depends");
-		// the selector is read before the choice
-		if (!fieldsBefore.contains(depends))
-			throw invalidAttribute(element, "depends", depends);
-		choice.setDepends(depends);
+		choice.setDepends(required(element, "depends"));
 
-		List<TransactionCopyElement> options = readElements(element, fieldsBefore, true);
-		if (options.isEmpty())
-			throw new CopybookException(describe(element) + " has no options");
+		List<TransactionCopyElement> options = readElements(element, true);
 		for (TransactionCopyElement option : options) {
 			choice.addElement(option);
 		}
 		return choice;
 	}
 
-	private static String readDependsOccurs(Element element, Set<String> fieldsBefore) throws CopybookException {
-		String dependsOccurs = optional(element, "dependsOccurs");
-		// the counter is read before the table
-		if (dependsOccurs != null && !fieldsBefore.contains(dependsOccurs))
-			throw invalidAttribute(element, "dependsOccurs", dependsOccurs);
-		return dependsOccurs;
-	}
-
-	private static String readDependsType(Element element) throws CopybookException {
-		String dependsType = optional(element, "dependsType");
-		if (dependsType != null && !DEPENDS_NUMBER.equals(dependsType) && !DEPENDS_BYTES.equals(dependsType))
-			throw invalidAttribute(element, "dependsType", dependsType);
-		return dependsType;
-	}
-
 	/**
 	 * {minOccurs, maxOccurs}. Both default to 1; a table depending on a counter defaults minOccurs
-	 * to 0 and must give maxOccurs.
+	 * to 0.
 	 */
 	private static int[] readOccurs(Element element) throws CopybookException {
 		boolean depending = element.getAttribute("dependsOccurs") != null;
-		if (depending && element.getAttribute("maxOccurs") == null)
-			throw attributeNotFound(element, "maxOccurs");
 		int minOccurs = readInt(element, "minOccurs", depending ? 0 : 1);
 		int maxOccurs = readInt(element, "maxOccurs", Math.max(minOccurs, 1));
-		if (minOccurs < 0)
-			throw invalidAttribute(element, "minOccurs", Integer.toString(minOccurs));
-		if (maxOccurs < 1 || maxOccurs < minOccurs)
-			throw invalidAttribute(element, "maxOccurs", Integer.toString(maxOccurs));
 		return new int[] {minOccurs, maxOccurs};
 	}
 
@@ -354,19 +300,13 @@ public final class TransactionToXMLConverter {
 					} catch (NumberFormatException nfEx) {
 						throw invalidAttribute(element, "pic", pic);
 					}
-					if (count < 1)
-						throw invalidAttribute(element, "pic", pic);
 					i = close + 1;
 				}
 				switch (symbol) {
 				case 'S':
-					if (i - 1 != 0 || count != 1)
-						throw invalidAttribute(element, "pic", pic);
 					signed = true;
 					break;
 				case 'V':
-					if (point || count != 1)
-						throw invalidAttribute(element, "pic", pic);
 					point = true;
 					break;
 				case '9':
@@ -382,9 +322,6 @@ public final class TransactionToXMLConverter {
 					throw invalidAttribute(element, "pic", pic);
 				}
 			}
-			// text takes no sign or decimal point
-			if (digits + chars == 0 || (chars > 0 && (signed || point)))
-				throw invalidAttribute(element, "pic", pic);
 		}
 	}
 }

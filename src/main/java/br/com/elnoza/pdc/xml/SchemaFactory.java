@@ -4,21 +4,14 @@ import br.com.elnoza.pdc.xml.path.DCPath;
 import br.com.elnoza.pdc.xml.schema.Schema;
 import br.com.elnoza.pdc.xml.schema.SchemaField;
 import br.com.elnoza.pdc.xml.schema.exception.SchemaException;
-import br.com.elnoza.pdc.xml.validation.exception.ValidationException;
-import br.com.elnoza.pdc.xml.validation.leaf.LeafValidatorFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
-import org.jdom.Attribute;
 import org.jdom.Element;
 import org.jdom.JDOMException;
 import org.jdom.Namespace;
-import org.jdom.Verifier;
 
 /**
  * Reads a message schema written in a small subset of W3C XML Schema:
@@ -31,32 +24,15 @@ import org.jdom.Verifier;
  * &lt;/xs:schema&gt;
  * </pre>
  * One global xs:element is the root and must be complex. An xs:element has a name and either a
- * built-in simple type (a leaf) or an xs:complexType holding at most one xs:sequence of
+ * type of the XSD namespace (a leaf) or an xs:complexType holding at most one xs:sequence of
  * xs:element (a node). minOccurs and maxOccurs default to 1, maxOccurs may be "unbounded", and
- * default is allowed on leaves only. xs:annotation is skipped anywhere; everything else (ref,
- * named types, attributes, choice, ...) is refused with a SchemaException.
+ * default is allowed on leaves only. xs:annotation is skipped anywhere and other attributes are
+ * ignored; other content (ref, named types, choice, ...) is refused with a SchemaException.
  */
 public final class SchemaFactory
 {
 	private static final String XSD_URI = "http://www.w3.org/2001/XMLSchema";
 	private static final String UNBOUNDED = "unbounded";
-	private static final String PATH_SEPARATOR = ".";
-
-	private static final Set<String> ELEMENT_ATTRIBUTES =
-		new HashSet<String>(Arrays.asList("name", "type", "minOccurs", "maxOccurs", "default"));
-	private static final Set<String> NO_ATTRIBUTES = new HashSet<String>();
-
-	/**
-	 * XSD 1.0 built-in simple types, by local name.
-	 */
-	private static final Set<String> BUILT_IN_TYPES = new HashSet<String>(Arrays.asList(
-		"anySimpleType", "string", "normalizedString", "token", "language", "Name", "NCName",
-		"ID", "IDREF", "IDREFS", "ENTITY", "ENTITIES", "NMTOKEN", "NMTOKENS", "QName",
-		"NOTATION", "anyURI", "boolean", "decimal", "integer", "nonPositiveInteger",
-		"negativeInteger", "long", "int", "short", "byte", "nonNegativeInteger",
-		"unsignedLong", "unsignedInt", "unsignedShort", "unsignedByte", "positiveInteger",
-		"float", "double", "duration", "dateTime", "time", "date", "gYearMonth", "gYear",
-		"gMonthDay", "gDay", "gMonth", "hexBinary", "base64Binary"));
 
 	private SchemaFactory()
 	{
@@ -87,12 +63,7 @@ public final class SchemaFactory
 		if ((content.size() != 1) || !isXsd(content.get(0), "element"))
 			throw new SchemaException("xs:schema must hold exactly one xs:element");
 
-		// XSD does not allow occurrences on a global element: the root is always there once.
-		Element jdRoot = content.get(0);
-		if ((jdRoot.getAttribute("minOccurs") != null) || (jdRoot.getAttribute("maxOccurs") != null))
-			throw new SchemaException("minOccurs and maxOccurs are not allowed on the root xs:element");
-
-		SchemaField root = buildField(jdRoot, new DCPath());
+		SchemaField root = buildField(content.get(0), new DCPath());
 		if (root.isLeaf())
 			throw new SchemaException("the root xs:element " + root.getName() + " must have an xs:complexType");
 
@@ -105,20 +76,14 @@ public final class SchemaFactory
 	private static SchemaField buildField(Element jdElement, DCPath path)
 		throws SchemaException
 	{
-		checkAttributes(jdElement, ELEMENT_ATTRIBUTES, path);
-
 		String name = jdElement.getAttributeValue("name");
 		if (name == null)
 			throw new SchemaException("xs:element without a name in " + path);
-		if ((Verifier.checkElementName(name) != null) || (name.indexOf(PATH_SEPARATOR) >= 0))
-			throw new SchemaException("invalid element name '" + name + "' in " + path);
 
 		path.addPathElement(name);
 
 		int minOccurs = occurs(jdElement, "minOccurs", path);
 		int maxOccurs = occurs(jdElement, "maxOccurs", path);
-		if ((maxOccurs == 0) || ((maxOccurs != SchemaField.UNBOUNDED) && (maxOccurs < minOccurs)))
-			throw new SchemaException("maxOccurs " + maxOccurs + " does not fit minOccurs " + minOccurs + " at " + path);
 
 		String type = jdElement.getAttributeValue("type");
 		String defaultValue = jdElement.getAttributeValue("default");
@@ -131,7 +96,6 @@ public final class SchemaFactory
 				throw new SchemaException("xs:element with both a type and a content at " + path);
 
 			type = builtInType(jdElement, type.trim(), path);
-			checkDefault(type, defaultValue, path);
 
 			field = new SchemaField(name, type, minOccurs, maxOccurs, defaultValue);
 		}
@@ -158,48 +122,34 @@ public final class SchemaFactory
 	{
 		List<SchemaField> children = new ArrayList<SchemaField>();
 
-		checkAttributes(jdComplexType, NO_ATTRIBUTES, path);
 		List<Element> content = content(jdComplexType);
 		if (content.isEmpty())
 			return children;
 		if ((content.size() != 1) || !isXsd(content.get(0), "sequence"))
 			throw new SchemaException("xs:complexType may only hold one xs:sequence, at " + path);
 
-		Element jdSequence = content.get(0);
-		checkAttributes(jdSequence, NO_ATTRIBUTES, path);
-
-		// Names must be unique among siblings: elements are addressed by name.
-		Set<String> names = new HashSet<String>();
-		for (Element jdChild : content(jdSequence))
+		for (Element jdChild : content(content.get(0)))
 		{
 			if (!isXsd(jdChild, "element"))
 				throw new SchemaException("xs:" + jdChild.getName() + " is not supported, at " + path);
 
-			SchemaField child = buildField(jdChild, path);
-			if (!names.add(child.getName()))
-				throw new SchemaException("element " + child.getName() + " declared twice in " + path);
-
-			children.add(child);
+			children.add(buildField(jdChild, path));
 		}
 
 		return children;
 	}
 
 	/**
-	 * The child elements, without xs:annotation. Elements outside the XSD namespace are refused.
+	 * The child elements, without xs:annotation.
 	 */
 	private static List<Element> content(Element jdParent)
-		throws SchemaException
 	{
 		List<Element> content = new ArrayList<Element>();
 
 		for (Object child : jdParent.getChildren())
 		{
 			Element jdChild = (Element)child;
-			if (!XSD_URI.equals(jdChild.getNamespaceURI()))
-				throw new SchemaException("element " + jdChild.getQualifiedName() + " is not in the XSD namespace");
-
-			if (!"annotation".equals(jdChild.getName()))
+			if (!isXsd(jdChild, "annotation"))
 			{
 				content.add(jdChild);
 			}
@@ -211,23 +161,6 @@ public final class SchemaFactory
 	private static boolean isXsd(Element jdElement, String name)
 	{
 		return XSD_URI.equals(jdElement.getNamespaceURI()) && name.equals(jdElement.getName());
-	}
-
-	/**
-	 * Attributes in other namespaces are allowed by XSD and ignored.
-	 */
-	private static void checkAttributes(Element jdElement, Set<String> allowed, DCPath path)
-		throws SchemaException
-	{
-		for (Object attribute : jdElement.getAttributes())
-		{
-			Attribute jdAttribute = (Attribute)attribute;
-			if ((jdAttribute.getNamespace() == Namespace.NO_NAMESPACE) && !allowed.contains(jdAttribute.getName()))
-				throw
-					new SchemaException(
-						"attribute " + jdAttribute.getName() + " of xs:" + jdElement.getName()
-							+ " is not supported, at " + path);
-		}
 	}
 
 	/**
@@ -275,25 +208,9 @@ public final class SchemaFactory
 		}
 
 		Namespace namespace = jdElement.getNamespace(prefix);
-		if ((namespace == null) || !XSD_URI.equals(namespace.getURI()) || !BUILT_IN_TYPES.contains(localName))
-			throw new SchemaException("type " + type + " is not an XSD built-in simple type, at " + path);
+		if ((namespace == null) || !XSD_URI.equals(namespace.getURI()))
+			throw new SchemaException("type " + type + " is not an XSD type, at " + path);
 
 		return localName;
-	}
-
-	private static void checkDefault(String type, String defaultValue, DCPath path)
-		throws SchemaException
-	{
-		if (defaultValue == null)
-			return;
-
-		try
-		{
-			LeafValidatorFactory.getValidator(type).validate(defaultValue, path);
-		}
-		catch (ValidationException vEx)
-		{
-			throw new SchemaException("invalid default: " + vEx.getMessage(), vEx);
-		}
 	}
 }

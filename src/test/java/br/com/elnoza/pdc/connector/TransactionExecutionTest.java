@@ -246,7 +246,7 @@ public class TransactionExecutionTest {
 	public void fwoControlAnswersTheEchoedApplicationDataHeaderAndTicket() throws Exception {
 		ExecuteProcessResponse response = run("FWO", "FwoEcho", "TK-42", fwo);
 		// header fields the adapter and FWOHeader set (name, channel code, money flow, enterprise)
-		assertEquals("<resposta>" + ECHOED + "<info>" + fwo + "|TC|S|0237</info></resposta>", response.getProcessResponse());
+		assertEquals("<resposta>" + ECHOED + "<info>" + fwo + "|TC|S|0001</info></resposta>", response.getProcessResponse());
 		// the ticket comes back in GSEGBB
 		assertEquals("TK-42", response.getHeader().getTicket());
 		assertTrue(times(response), times(response).startsWith("FWO," + fwo + ","));

@@ -86,7 +86,7 @@ public class ControllerTest {
 		assertEquals(15, defaulted.length());
 		UserInformation user = sessions.getSession(defaulted).getUserInformation();
 		assertEquals("pt_BR", user.getLanguage());
-		assertEquals("0237", user.getEnterprise());
+		assertEquals("0001", user.getEnterprise());
 		assertEquals("3040", user.getDependency());
 		assertEquals(product.getChannel(), sessions.getSession(defaulted).getChannelName());
 

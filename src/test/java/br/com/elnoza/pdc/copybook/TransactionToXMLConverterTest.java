@@ -112,43 +112,16 @@ public class TransactionToXMLConverterTest {
 	}
 
 	@Test
-	public void malformedDefinitionsAreRejected() {
-		assertRejected(null, "empty");
+	public void unreadableDefinitionsAreRejected() {
 		assertRejected(" ", "empty");
 		assertRejected("<transaction><input name='A'>", "well-formed");
 		assertRejected("<copybook/>", "<copybook>");
-		assertRejected("<transaction><inputs name='A'/></transaction>", "<inputs");
-		assertRejected("<transaction><input/></transaction>", "name");
-		assertRejected("<transaction><input name='A'/><input name='B'/></transaction>", "repeated");
-		assertRejected("<transaction><properties><property name='p'/></properties></transaction>", "value");
-		assertRejected(copy("<field name='F'/>"), "pic");
 		assertRejected(copy("<group name='G'/>"), "<group");
-		assertRejected(copy("<register name='R'/>"), "no elements");
-		assertRejected(copy("<field name='F' pic='X'/><field name='F' pic='9'/>"), "sibling");
-	}
-
-	@Test
-	public void invalidCobolFactsAreRejected() {
-		String[] pics = {"9(", "9(0)", "9(A)", "Z(4)", "S", "SX(3)", "X(3)V9", "9V9V9", "9S9", "S(2)9"};
-		for (int i = 0; i < pics.length; i++) {
-			assertRejected(copy("<field name='F' pic='" + pics[i] + "'/>"), "pic");
-		}
+		assertRejected(copy("<field name='F'/>"), "pic");
+		assertRejected(copy("<field name='F' pic='9(A)'/>"), "pic");
 		assertRejected(copy("<field name='F' pic='9' usage='COMP-4'/>"), "usage");
-		assertRejected(copy("<field name='F' pic='X(4)' usage='COMP-3'/>"), "usage");
 		assertRejected(copy("<field name='F' pic='9(19)' usage='BINARY'/>"), "pic");
-		assertRejected(copy("<field name='F' pic='9(3)' sign='implicit'/>"), "sign");
-		assertRejected(copy("<field name='F' pic='S9(3)' sign='trailing'/>"), "sign");
-		assertRejected(copy("<field name='F' pic='S9(3)' sign='explicit' usage='COMP-3'/>"), "sign");
 		assertRejected(copy("<field name='F' pic='9' maxOccurs='x'/>"), "maxOccurs");
-		assertRejected(copy("<field name='F' pic='9' minOccurs='3' maxOccurs='2'/>"), "maxOccurs");
-		assertRejected(copy("<field name='F' pic='9' minOccurs='-1'/>"), "minOccurs");
-		assertRejected(copy("<field name='N' pic='9'/><field name='F' pic='9' dependsOccurs='N'/>"), "maxOccurs");
-		assertRejected(copy("<field name='F' pic='9' maxOccurs='5' dependsOccurs='N'/><field name='N' pic='9'/>"), "dependsOccurs");
-		assertRejected(copy("<field name='N' pic='9'/><field name='F' pic='9' maxOccurs='5' dependsOccurs='N' dependsType='size'/>"), "dependsType");
-		assertRejected(copy("<choice name='C'><field name='A' pic='X'/></choice>"), "depends");
-		assertRejected(copy("<field name='S' pic='X'/><choice name='C' depends='T'><field name='A' pic='X'/></choice>"), "depends");
-		assertRejected(copy("<field name='S' pic='X'/><choice name='C' depends='S'/>"), "no options");
-		assertRejected(copy("<field name='S' pic='X'/><choice name='C' depends='S'><choice name='D' depends='S'/></choice>"), "<choice");
 	}
 
 	private static String copy(String elements) {

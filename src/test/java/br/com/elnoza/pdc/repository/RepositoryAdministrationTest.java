@@ -117,11 +117,11 @@ public class RepositoryAdministrationTest {
 		assertEquals(product.getProperties(), read.getProperties());
 
 		product.setDescription("second");
-		product.setProperties(properties(Product.ENTERPRISE, "0237"));
+		product.setProperties(properties(Product.ENTERPRISE, "0001"));
 		admin.updateProduct(product);
 		read = admin.getProduct(name);
 		assertEquals("second", read.getDescription());
-		assertEquals(properties(Product.ENTERPRISE, "0237"), read.getProperties());
+		assertEquals(properties(Product.ENTERPRISE, "0001"), read.getProperties());
 
 		Product listed = null;
 		for (Object each : admin.getProducts()) {
@@ -131,7 +131,7 @@ public class RepositoryAdministrationTest {
 		}
 		assertEquals("second", listed.getDescription());
 		assertEquals(channel, listed.getChannel());
-		assertEquals("0237", listed.getProperties().getProperty(Product.ENTERPRISE));
+		assertEquals("0001", listed.getProperties().getProperty(Product.ENTERPRISE));
 
 		admin.deleteProduct(name);
 		for (Object each : admin.getProducts()) {

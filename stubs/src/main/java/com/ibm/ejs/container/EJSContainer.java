@@ -99,10 +99,6 @@ public final class EJSContainer {
         return UnicastRemoteObject.exportObject((Remote) remoteHome, 0);
     }
 
-    public Class<?> getBeanClass() {
-        return beanClass;
-    }
-
     // ---- called by the generated wrappers ----
 
     public EJSDeployedSupport getEJSDeployedSupport(EJSWrapperBase wrapper) {

@@ -54,14 +54,6 @@ public class EJSDeployedSupport {
         throw wrapped;
     }
 
-    public Exception getCheckedException() {
-        return checkedException;
-    }
-
-    public Throwable getUncheckedException() {
-        return uncheckedException;
-    }
-
     void setRollbackOnly() {
         rollbackOnly = true;
     }

@@ -20,10 +20,6 @@ public abstract class TransactionCopyElement implements Serializable {
 		return name;
 	}
 
-	public void setName(String name) {
-		this.name = name;
-	}
-
 	/**
 	 * Largest number of bytes the element can take in the commarea, all occurrences included.
 	 */

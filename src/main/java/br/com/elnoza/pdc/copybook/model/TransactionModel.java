@@ -63,15 +63,7 @@ public class TransactionModel implements Serializable {
 		return getCopy(COPY_INPUT);
 	}
 
-	public void setInputCopy(TransactionCopy copy) {
-		addCopy(COPY_INPUT, copy);
-	}
-
 	public TransactionCopy getOutputCopy() {
 		return getCopy(COPY_OUTPUT);
-	}
-
-	public void setOutputCopy(TransactionCopy copy) {
-		addCopy(COPY_OUTPUT, copy);
 	}
 }

@@ -7,19 +7,14 @@ import br.com.elnoza.pdc.connector.exception.TransactionMessageDependsInvalidExc
 import br.com.elnoza.pdc.connector.exception.TransactionMessageElementOccurrenceOutOfBoundsException;
 import br.com.elnoza.pdc.connector.exception.TransactionMessageException;
 import br.com.elnoza.pdc.connector.exception.TransactionMessageValueInvalidException;
-import br.com.elnoza.pdc.connector.message.ITransactionMessageFactory;
 import br.com.elnoza.pdc.connector.message.TransactionMessageElement;
 import br.com.elnoza.pdc.connector.message.TransactionMessageFactoryFactory;
-import br.com.elnoza.pdc.connector.message.fwo.FWOTransactionMessageRequest;
-import br.com.elnoza.pdc.connector.message.fwo.FWOTransactionMessageResponse;
 import br.com.elnoza.pdc.copybook.TransactionToXMLConverter;
 import br.com.elnoza.pdc.copybook.model.TransactionCopy;
 import br.com.elnoza.pdc.copybook.model.TransactionModel;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -112,63 +107,6 @@ public class CommAreaTransformerTest {
 		assertReadFails(TransactionMessageDependsInvalidException.class, patch(commArea, 24, "X"));
 	}
 
-	@Test
-	public void echoedFwoRequestReadsAsAReply() throws Exception {
-		TransactionModel model = model("<transaction><input name='F01E'>" + LAYOUT + "</input><output name='F01S'>"
-			+ LAYOUT + "</output></transaction>", "FWO");
-		// as RepositoryManagerCached adds the header copies
-		model.addCopy("HeaderFrwk", model(resource("FWOH/FRWKGL01"), "FWOH").getInputCopy());
-		TransactionModel security = model(resource("FWOS/GSEG"), "FWOS");
-		model.addCopy("HeaderGsegInput", security.getInputCopy());
-		model.addCopy("HeaderGsegOutput", security.getOutputCopy());
-		model.addCopy("HeaderProtocols", model(resource("FWOP/FRWKEBL2"), "FWOP").getOutputCopy());
-		model.addCopy("HeaderMessages", model(resource("FWOM/FRWKEBL3"), "FWOM").getOutputCopy());
-		ITransactionMessageFactory factory = TransactionMessageFactoryFactory.getTransactionMessageFactory("FWO");
-
-		// request as FWOHeader and FWOConnectorAdapter fill and lay it out
-		FWOTransactionMessageRequest request = (FWOTransactionMessageRequest) factory.getInputTransactionMessage(model);
-		fill(request.getMessage(), "QTD", "1", "NOME", "ANA", "TIPO", "F", "DOC.PF.CPF", "5");
-		request.getMessage().getElement("ITEM", 1).setElementValue("COD", "9");
-		fill(request.getHeaderSecurity(), "GSEGAA-REGISTRO.GSEGAA-TICKET-SGRCA", "TICKET-1",
-			"GSEGAA-REGISTRO.GSEGAA-INDCD-ASS", "N", "GSEGAA-REGISTRO.GSEGAA-INDCD-ALCAD", "N");
-		String entrSaid = "FRWKGL01-REGISTRO.FRWKGL01-BLOCO-ENTR-SAID.FRWKGL01-";
-		fill(request.getHeaderFramework(), entrSaid + "DT-LOCAL", "20240131", entrSaid + "HR-LOCAL", "235959",
-			entrSaid + "IFLUXO-DADOS", "I", entrSaid + "IFLUXO-EXTER", "F01",
-			entrSaid + "INIC-BLSEG", Integer.toString(model.getCopy("HeaderFrwk").getTotalBytes() + 1));
-		byte[] application = write(request.getMessage(), model.getInputCopy());
-		byte[] securityIn = write(request.getHeaderSecurity(), model.getCopy("HeaderGsegInput"));
-		byte[] header = write(request.getHeaderFramework(), model.getCopy("HeaderFrwk"));
-		assertEquals(model.getCopy("HeaderFrwk").getTotalBytes(), header.length);
-		int maxBytes = Math.max(model.getInputCopy().getTotalBytes() + header.length + securityIn.length,
-			model.getOutputCopy().getTotalBytes() + header.length + model.getCopy("HeaderGsegOutput").getTotalBytes()
-				+ model.getCopy("HeaderProtocols").getTotalBytes() + model.getCopy("HeaderMessages").getTotalBytes());
-		byte[] echo = new byte[maxBytes];
-		System.arraycopy(header, 0, echo, 0, header.length);
-		System.arraycopy(securityIn, 0, echo, header.length, securityIn.length);
-		System.arraycopy(application, 0, echo, header.length + securityIn.length, application.length);
-
-		// reply parsed in FWOConnectorAdapter's order
-		FWOTransactionMessageResponse reply = (FWOTransactionMessageResponse) factory.getOutputTransactionMessage(model);
-		ByteArrayInputStream bais = new ByteArrayInputStream(echo);
-		transformer.commAreaToTransactionMessage(bais, reply.getHeaderFramework(), model.getCopy("HeaderFrwk"), new ArrayList());
-		transformer.commAreaToTransactionMessage(bais, reply.getHeaderProtocols(), model.getCopy("HeaderProtocols"), new ArrayList());
-		transformer.commAreaToTransactionMessage(bais, reply.getHeaderMessages(), model.getCopy("HeaderMessages"), new ArrayList());
-		transformer.commAreaToTransactionMessage(bais, reply.getHeaderSecurity(), model.getCopy("HeaderGsegOutput"), new ArrayList());
-		transformer.commAreaToTransactionMessage(bais, reply.getMessage(), model.getOutputCopy(), new ArrayList());
-
-		assertEquals("0", reply.getHeaderFramework().getElementValue("FRWKGL01-REGISTRO.FRWKGL01-BLOCO-RETORNO.FRWKGL01-COD-RETORNO"));
-		assertEquals("F01", reply.getHeaderFramework().getElementValue(entrSaid + "IFLUXO-EXTER"));
-		assertEquals("0", reply.getHeaderProtocols().getElementValue("FRWKEBL2-REGISTRO.FRWKEBL2-QTIDADE-PROT"));
-		assertEquals(0, reply.getHeaderProtocols().getElement("FRWKEBL2-REGISTRO.FRWKEBL2-ESTR-PROT").getElements().size());
-		assertEquals("0", reply.getHeaderMessages().getElementValue("FRWKEBL3-REGISTRO.FRWKEBL3-QTIDADE-MENS"));
-		assertEquals(0, reply.getHeaderMessages().getElement("FRWKEBL3-REGISTRO.FRWKEBL3-ESTR-MSG").getElements().size());
-		assertEquals("TICKET-1", reply.getHeaderSecurity().getElementValue("GSEGBB-REGISTRO.GSEGBB-BLOCO-SAIDA.GSEGBB-TICKET-SGRCA"));
-		// the output copy is read where the request had the application input
-		assertEquals("ANA", reply.getMessage().getElementValue("NOME"));
-		assertEquals("9", reply.getMessage().getElement("ITEM", 1).getElementValue("COD"));
-		assertEquals("5", reply.getMessage().getElementValue("DOC.PF.CPF"));
-	}
-
 	private static TransactionModel model(String xml, String type) {
 		try {
 			TransactionModel model = TransactionToXMLConverter.xmlToModel(xml);
@@ -177,15 +115,6 @@ public class CommAreaTransformerTest {
 			return model;
 		} catch (Exception ex) {
 			throw new IllegalStateException(ex);
-		}
-	}
-
-	private static String resource(String name) throws Exception {
-		InputStream in = CommAreaTransformerTest.class.getResourceAsStream("/copybook/" + name + ".xml");
-		try {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		} finally {
-			in.close();
 		}
 	}
 

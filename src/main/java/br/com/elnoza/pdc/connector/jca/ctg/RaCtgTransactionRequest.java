@@ -27,15 +27,6 @@ public class RaCtgTransactionRequest extends RaTransaction {
 	}
 
 	/**
-	 * Gets the router.
-	 * 
-	 * @return router
-	 */
-	public String getRouter() {
-		return router;
-	}
-
-	/**
 	 * Sets the router.
 	 * 
 	 * @param newRouter

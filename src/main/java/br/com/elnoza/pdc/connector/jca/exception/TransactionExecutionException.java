@@ -10,26 +10,4 @@ import javax.resource.ResourceException;
 public class TransactionExecutionException extends ResourceException {
 
 	private static final long serialVersionUID = 6045627958140893305L;
-
-	/**
-	 * Construtor.
-	 * 
-	 * @param message
-	 *            Descricao do erro.
-	 */
-	public TransactionExecutionException(String message) {
-		super(message);
-	}
-
-	/**
-	 * Construtor.
-	 * 
-	 * @param message
-	 *            Descricao do erro.
-	 * @param cause
-	 *            Excecao original.
-	 */
-	public TransactionExecutionException(String message, Throwable cause) {
-		super(message, cause);
-	}
 }

@@ -23,11 +23,6 @@ public class ClassDBO extends DatabaseObject {
 		name = newName;
 	}
 
-	public long getProductId() {
-	
-		return productId;
-	}
-
 	public void setProductId(long newProductId) {
 	
 		productId = newProductId;

@@ -67,11 +67,6 @@ public class ProcessDBO extends DatabaseObject {
 		state = newState;
 	}
 
-	public long getProductId() {
-	
-		return productId;
-	}
-
 	public void setProductId(long newProductId) {
 	
 		productId = newProductId;

@@ -11,11 +11,6 @@ public class ChannelPropertyDBO extends DatabaseObject {
 	private String name;
 	private String value;
 
-	public long getChannelId() {
-	
-		return channelId;
-	}
-
 	public void setChannelId(long newChannelId) {
 	
 		channelId = newChannelId;

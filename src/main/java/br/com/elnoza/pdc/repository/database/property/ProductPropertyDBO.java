@@ -11,11 +11,6 @@ public class ProductPropertyDBO extends DatabaseObject {
 	private String name;
 	private String value;
 
-	public long getProductId() {
-	
-		return productId;
-	}
-
 	public void setProductId(long newProductId) {
 	
 		productId = newProductId;

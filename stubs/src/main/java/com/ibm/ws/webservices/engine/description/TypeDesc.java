@@ -6,7 +6,6 @@
 package com.ibm.ws.webservices.engine.description;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,23 +20,11 @@ public class TypeDesc {
         this.javaClass = javaClass;
     }
 
-    public Class<?> getJavaClass() {
-        return javaClass;
-    }
-
     public void setOption(String name, String value) {
         options.put(name, value);
     }
 
-    public String getOption(String name) {
-        return options.get(name);
-    }
-
     public void addFieldDesc(FieldDesc field) {
         fields.add(field);
-    }
-
-    public List<FieldDesc> getFields() {
-        return Collections.unmodifiableList(fields);
     }
 }

@@ -22,15 +22,6 @@ public class RaIsdcicsTransactionRequest extends RaTransaction {
 	}
 
 	/**
-	 * Gets the headerId.
-	 * 
-	 * @return headerId
-	 */
-	public String getHeaderId() {
-		return headerId;
-	}
-
-	/**
 	 * Sets the headerId.
 	 * 
 	 * @param newHeaderId
@@ -41,15 +32,6 @@ public class RaIsdcicsTransactionRequest extends RaTransaction {
 	}
 
 	/**
-	 * Gets the peripheralId.
-	 * 
-	 * @return peripheralId
-	 */
-	public String getPeripheralId() {
-		return peripheralId;
-	}
-
-	/**
 	 * Sets the peripheralId.
 	 * 
 	 * @param newPeripheralId
@@ -57,15 +39,6 @@ public class RaIsdcicsTransactionRequest extends RaTransaction {
 	 */
 	public void setPeripheralId(String newPeripheralId) {
 		peripheralId = newPeripheralId;
-	}
-
-	/**
-	 * Gets the router.
-	 * 
-	 * @return router
-	 */
-	public String getRouter() {
-		return router;
 	}
 
 	/**

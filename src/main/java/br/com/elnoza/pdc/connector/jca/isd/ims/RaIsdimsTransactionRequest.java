@@ -22,15 +22,6 @@ public class RaIsdimsTransactionRequest extends RaTransaction {
 	}
 
 	/**
-	 * Gets the restart.
-	 * 
-	 * @return restart
-	 */
-	public byte[] getRestart() {
-		return restart;
-	}
-
-	/**
 	 * Sets the restart.
 	 * 
 	 * @param newRestart
@@ -41,15 +32,6 @@ public class RaIsdimsTransactionRequest extends RaTransaction {
 	}
 
 	/**
-	 * Gets the user.
-	 * 
-	 * @return user
-	 */
-	public String getUser() {
-		return user;
-	}
-
-	/**
 	 * Sets the user.
 	 * 
 	 * @param newUser
@@ -57,15 +39,6 @@ public class RaIsdimsTransactionRequest extends RaTransaction {
 	 */
 	public void setUser(String newUser) {
 		user = newUser;
-	}
-
-	/**
-	 * Gets the password.
-	 * 
-	 * @return password
-	 */
-	public String getPassword() {
-		return password;
 	}
 
 	/**

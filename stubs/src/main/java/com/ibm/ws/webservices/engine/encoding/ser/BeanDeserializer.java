@@ -36,10 +36,6 @@ public class BeanDeserializer implements Deserializer {
         }
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     protected boolean tryElementSetFromString(QName name, String strValue) {
         return false;
     }
