@@ -65,8 +65,10 @@ public final class ConnectorAdapterFactory {
 
         // The map is built on the first lookup. The adapters in it are single instances shared by
         // every caller after that.
-        if (mapping == null) {
-            initializeMapping();
+        synchronized (ConnectorAdapterFactory.class) {
+            if (mapping == null) {
+                initializeMapping();
+            }
         }
         IConnectorAdapter adapter =
             (IConnectorAdapter) mapping.get(connectorAdapterId);
