@@ -5,6 +5,7 @@ import br.com.elnoza.pdc.connector.gateway.container.GatewayRequestContainer;
 import br.com.elnoza.pdc.connector.gateway.isd.ims.ISDIMSConnectorGatewayResponse;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,8 +42,17 @@ public class FileSystemGateway {
 				BufferedInputStream is = new BufferedInputStream(getClass().getResourceAsStream("/" + theConnectorType + "/" + rCont.getName() + ".bin"));
 				// If an IOException occurs, the error is printed and the loop goes on with
 				// whatever bResponse holds.
-				bResponse = new byte[is.available()];
-				is.read(bResponse);
+				try {
+					ByteArrayOutputStream bos = new ByteArrayOutputStream();
+					byte[] buf = new byte[4096];
+					int n;
+					while((n = is.read(buf)) != -1) {
+						bos.write(buf, 0, n);
+					}
+					bResponse = bos.toByteArray();
+				} finally {
+					is.close();
+				}
 			} catch (IOException ioEx) {
 				ioEx.printStackTrace();
 			}
