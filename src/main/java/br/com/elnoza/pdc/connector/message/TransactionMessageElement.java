@@ -256,8 +256,13 @@ public class TransactionMessageElement extends DataContainer
 	 * The chosen option is fetched before clearChildren so it can be re-added as the only child.
 	 */
 	public void purgeChoice() throws TransactionMessageException {
+		String optionName = getChoiceOption();
+		if (optionName == null)
+			throw new TransactionMessageElementInvalidException(
+				"purgeChoice",
+				getName());
 		TransactionMessageElement option =
-			(TransactionMessageElement) getElement(getChoiceOption());
+			(TransactionMessageElement) getElement(optionName);
 		clearChildren();
 		addChild(option);
 	}
