@@ -30,7 +30,7 @@ public final class TransactionMessageFactoryFactory {
 	 * Builds the map on the first call. Later calls return the same instance for a type. An
 	 * unknown or null type throws TransactionMessageFactoryNotFoundException.
 	 */
-	public static ITransactionMessageFactory getTransactionMessageFactory(String type)
+	public static synchronized ITransactionMessageFactory getTransactionMessageFactory(String type)
 		throws ConnectorException {
 		if (mapping == null)
 			initializeMapping();
