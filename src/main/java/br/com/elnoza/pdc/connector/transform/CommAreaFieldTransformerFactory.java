@@ -36,7 +36,7 @@ public final class CommAreaFieldTransformerFactory {
 	/**
 	 * Lookup is exact and case-sensitive. An unknown or null format returns null.
 	 */
-	public static ICommAreaFieldTransformer getFieldTransformer(String format) {
+	public static synchronized ICommAreaFieldTransformer getFieldTransformer(String format) {
 		if (mapping == null) {
 			initializeMapping();
 		}
