@@ -27,9 +27,9 @@ public final class Trace {
 	private String sendTrace() {
 		String trace = null;
 		try {
-			// msg uses the platform default charset, while the cp037 decoding feeds the second
+			// msg maps each byte to one char (ISO-8859-1), while the cp037 decoding feeds the second
 			// column.
-			String msg = new String(data);
+			String msg = new String(data, "ISO-8859-1");
 			trace = out(data, getString(msg, true, false), getString(new String(data, "cp037"), false, true) 
 				, getString(msg, false, true), true);
 		} catch (UnsupportedEncodingException e) {
@@ -40,7 +40,7 @@ public final class Trace {
 	private String receiveTrace() {
 		String trace = null;
 		try {
-			String msg = new String(data);
+			String msg = new String(data, "ISO-8859-1");
 			trace = out(data, getString(msg, true, false), getString(new String(data, "cp037"), false, true) 
 								, getString(msg, false, true), false);
 		} catch (UnsupportedEncodingException e) {
@@ -128,7 +128,7 @@ public final class Trace {
 		}
 		bLin.append((line - 1) * lbreak);
 		bLin.append(' ');
-		while (bLin.length() < 5) {
+		while (bLin.length() < 6) {
 			bLin.insert(0, "0");
 		}
 		sbf.append(bLin.toString() + bHex.toString() + bAsc1.toString() + bAsc2.toString() + "\n");
@@ -158,6 +158,7 @@ public final class Trace {
 			}
 			if (i >= 463 && i <= 470 && txLogin) {
 				aux = 0x00FF & '*';
+				aux1 = Integer.toHexString(aux);
 			}
 			if (hex) {
 				buf.append(aux1);

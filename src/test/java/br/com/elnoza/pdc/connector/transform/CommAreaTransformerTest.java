@@ -1,6 +1,7 @@
 package br.com.elnoza.pdc.connector.transform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import br.com.elnoza.pdc.connector.exception.TransactionMessageDependsInvalidException;
@@ -105,6 +106,14 @@ public class CommAreaTransformerTest {
 		assertReadFails(TransactionMessageDependsInvalidException.class, patch(commArea, 22, "AB"));
 		assertReadFails(TransactionMessageElementOccurrenceOutOfBoundsException.class, patch(commArea, 22, "04"));
 		assertReadFails(TransactionMessageDependsInvalidException.class, patch(commArea, 24, "X"));
+	}
+
+	@Test
+	public void traceShowsEachCommAreaByteInHex() throws Exception {
+		byte[] commArea = write(request("QTD", "0", "NOME", "JOSE", "TIPO", "F"), MODEL.getInputCopy());
+		String trace = new Trace(commArea, Trace.TYPE_REQUEST).toString();
+		assertTrue(trace, trace.contains("\n00000 d1 d6 e2 c5 40 40 "));
+		assertTrue(trace, trace.contains("\n00020 00 00 f0 f0 c6 f0 f0 f0 "));
 	}
 
 	private static TransactionModel model(String xml, String type) {
