@@ -32,7 +32,7 @@ public class BinaryCommAreaFieldTransformer extends AbstractCommAreaFieldTransfo
 			if (bytes < biBytes) {
 				data = new byte[bytes];
 				for (int i = 0; i < bytes; ++i) {
-					data[i] = biData[i];
+					data[i] = biData[i + biBytes - bytes];
 				}
 			} else {
 				data = new byte[bytes];
@@ -85,7 +85,7 @@ public class BinaryCommAreaFieldTransformer extends AbstractCommAreaFieldTransfo
 	
 		if (data!=null) {
 			if (data.length()>size)
-				data = data.substring(0,size-1);
+				data = data.substring(0,size);
 			
 			res = data.getBytes();
 		}
