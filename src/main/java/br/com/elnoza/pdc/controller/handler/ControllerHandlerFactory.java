@@ -98,7 +98,7 @@ public final class ControllerHandlerFactory {
 	 * 
 	 * @return The instance of this class.
 	 */
-	public static ControllerHandlerFactory getInstance() {
+	public static synchronized ControllerHandlerFactory getInstance() {
 		if (singleton == null) {
 			singleton = new ControllerHandlerFactory();
 		}
