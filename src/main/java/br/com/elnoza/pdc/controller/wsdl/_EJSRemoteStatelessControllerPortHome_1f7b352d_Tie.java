@@ -19,7 +19,7 @@ public class _EJSRemoteStatelessControllerPortHome_1f7b352d_Tie extends org.omg.
 	 */
 	private static final java.lang.String _type_ids[] = { "RMI:br.com.elnoza.pdc.controller.wsdl.ControllerPortHome:0000000000000000",
 			"RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
 	public java.lang.String[] _ids() {
 		return _type_ids;
