@@ -276,13 +276,13 @@ public class ProcessResponse extends ProcessMessage implements
 		}
 
 		// An empty list or an index past the end adds the bytes as a new last entry. A null or
-		// empty entry at the index also leads to an add at the end, and that entry stays as it is.
+		// empty entry at the index is replaced by the bytes at the same index.
 		if (inputStreams.isEmpty() || index >= inputStreams.size()) {
 			inputStreams.add(bytes);
 		} else {
 			byte[] b = (byte[]) inputStreams.get(index);
 			if (b == null || b.length == 0) {
-				inputStreams.add(bytes);
+				inputStreams.set(index, bytes);
 			} else {
 				// For a non-empty entry, the array from ByteArrayManager replaces it at the same
 				// index, so its position is kept.
