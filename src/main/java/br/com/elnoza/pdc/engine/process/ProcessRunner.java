@@ -55,6 +55,7 @@ public class ProcessRunner {
 		// Login is checked before request validation, so an unauthenticated call fails with
 		// LoginRequiredException even when its request is also invalid.
 		if (loginRequired && !logged) {
+			logger.setProcess("");
 			throw new LoginRequiredException(model.getName(), model.getVersion());
 		}
 		
@@ -63,6 +64,7 @@ public class ProcessRunner {
 			engineContext.getProcessMessageFactory().validate(processRequest);
 		}
 		catch (ProcessMessageException pmEx) {
+			logger.setProcess("");
 			throw new RequestValidationException(pmEx);
 		}
 		logger.debug(this, "Mensagem de entrada validada");
