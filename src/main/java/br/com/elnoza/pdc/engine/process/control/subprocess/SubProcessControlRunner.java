@@ -86,9 +86,11 @@ public class SubProcessControlRunner extends AbstractControlRunner {
 			// later log lines here carry this process again even if the nested run replaced it.
 			String currentProcess = logger.getProcess();
 
-			context.getRunner().runProcess(model, spRequest, spResponse);
-
-			logger.setProcess(currentProcess);
+			try {
+				context.getRunner().runProcess(model, spRequest, spResponse);
+			} finally {
+				logger.setProcess(currentProcess);
+			}
 
 			logger.debug(this, "Subprocesso executado");
 
