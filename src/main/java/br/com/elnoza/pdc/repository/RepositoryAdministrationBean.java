@@ -396,6 +396,12 @@ public class RepositoryAdministrationBean extends AbstractSessionBean implements
 		{
     		this.repository.deleteProcess(name, product);
     	}
+		catch(ProcessNotFoundException prnfEx)
+		{
+			PDCExceptionHandler.resolveAndPack(prnfEx);
+			getSessionContext().setRollbackOnly();
+			throw prnfEx;
+		}
 		catch(PDCTechnicalException tEx)
 		{
 			PDCExceptionHandler.resolveAndPack(tEx);
@@ -514,6 +520,12 @@ public class RepositoryAdministrationBean extends AbstractSessionBean implements
 		{
     		this.repository.deleteClass(name, product);
     	}
+		catch(ProductNotFoundException pnfEx)
+		{
+			PDCExceptionHandler.resolveAndPack(pnfEx);
+			getSessionContext().setRollbackOnly();
+			throw pnfEx;
+		}
 		catch(PDCTechnicalException tEx)
 		{
 			PDCExceptionHandler.resolveAndPack(tEx);
