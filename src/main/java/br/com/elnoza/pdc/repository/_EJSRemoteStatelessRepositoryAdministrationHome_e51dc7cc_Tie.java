@@ -19,8 +19,7 @@ public class _EJSRemoteStatelessRepositoryAdministrationHome_e51dc7cc_Tie  exten
 			"RMI:br.com.elnoza.pdc.repository.RepositoryAdministrationHome:0000000000000000",
 			"RMI:javax.ejb.EJBHome:0000000000000000",
 			"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-			"RMI:javax.ejb.EJBObject:0000000000000000" 
+			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" 
 	};
 
 	/**
