@@ -9,7 +9,7 @@ import java.util.Map;
 public final class AlertMapping
 {
 
-    private static Map mapping = null;
+    private static volatile Map mapping = null;
 
     private AlertMapping()
     {
@@ -21,7 +21,7 @@ public final class AlertMapping
      */
     private static void initMapping()
     {
-        mapping = new HashMap();
+        Map mapping = new HashMap();
 
         mapping.put("0000", new Integer(MIBConstants.TRAP_JBCB_EXECUTE));
         mapping.put("0001", new Integer(MIBConstants.TRAP_JBCB_OPEN_CONNECTION));
@@ -39,6 +39,8 @@ public final class AlertMapping
         mapping.put("0041", new Integer(MIBConstants.TRAP_SESSION_SERIALIZE));
 
         mapping.put("0999", new Integer(MIBConstants.TRAP_UNEXPECTED_EXCEPTION));
+
+        AlertMapping.mapping = mapping;
     }
 
     /**
