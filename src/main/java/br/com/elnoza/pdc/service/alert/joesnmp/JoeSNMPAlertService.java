@@ -4,6 +4,7 @@ import br.com.elnoza.pdc.common.exception.PDCTechnicalException;
 import br.com.elnoza.pdc.connector.exception.ConnectorExecuteException;
 import br.com.elnoza.pdc.service.alert.IAlertService;
 
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Properties;
@@ -70,7 +71,16 @@ public class JoeSNMPAlertService implements IAlertService
 
         try
         {
-            properties.load(getClass().getResourceAsStream(SNMP_PROPERTIES));
+            final InputStream in = getClass().getResourceAsStream(SNMP_PROPERTIES);
+            try
+            {
+                properties.load(in);
+            }
+            finally
+            {
+                if(in != null)
+                    in.close();
+            }
 
             sendAddress = properties.getProperty(PROPERTY_SEND_ADDRESS);
 
@@ -109,7 +119,7 @@ public class JoeSNMPAlertService implements IAlertService
         }
     }
 
-    public void sendAlert(String sessionId, PDCTechnicalException tEx)
+    public synchronized void sendAlert(String sessionId, PDCTechnicalException tEx)
     {
         SnmpTrapSession snmpSession = null;
 
