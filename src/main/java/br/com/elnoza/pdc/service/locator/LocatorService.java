@@ -7,7 +7,7 @@ public class LocatorService implements ILocatorService {
 	
 	private InitialContext context;
 	
-	public Object lookup(String interfaceName, String componentName)
+	public synchronized Object lookup(String interfaceName, String componentName)
 	throws ObjectLookupException {
 		Object object = null;
 		try {
