@@ -3,6 +3,7 @@ package br.com.elnoza.pdc.service.message.properties;
 import br.com.elnoza.pdc.service.message.IMessageService;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -27,23 +28,30 @@ public class PropertiesMessageService implements IMessageService {
 			message = this.properties.getProperty(code);
 		}
 		if (message != null) {
-			for (int i = 0; i < params.length; i++) {
+			for (int i = params.length - 1; i >= 0; i--) {
 				if (params[i] == null) {
 					params[i] = "null";
 				}
-				message = message.replaceAll("%" + (i + 1), params[i]);
+				message = message.replace("%" + (i + 1), params[i]);
 			}
-		} else {
+		} else if (this.properties != null) {
 			message = this.properties.getProperty(DEFAULT_CODE);
 		}
 		return message;
 	}
 	
 	private void loadProperties() {
-		this.properties = new Properties();
+		Properties loaded = new Properties();
 		try {
-			this.properties.load(this.getClass().getResourceAsStream(
-					MESSAGES));
+			InputStream in = this.getClass().getResourceAsStream(MESSAGES);
+			try {
+				loaded.load(in);
+			} finally {
+				if (in != null) {
+					in.close();
+				}
+			}
+			this.properties = loaded;
 		} catch (IOException ioEx) {
 			ioEx.printStackTrace();
 		}
