@@ -60,7 +60,7 @@ public class MonitorService implements IMonitorService {
 	 * @throws MonitorServiceException exceção lançada caso ocorra algum problema 
 	 */
 	@SuppressWarnings("unchecked")
-	private ObjectName getComponent(String type)
+	private synchronized ObjectName getComponent(String type)
 			throws MonitorServiceException {
 		ObjectName on = null;
 		on = this.components.get(type);
