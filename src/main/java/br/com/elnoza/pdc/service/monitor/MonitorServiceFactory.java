@@ -13,7 +13,7 @@ public final class MonitorServiceFactory {
 		super();
 	}
 	
-	public static IMonitorService getMonitorService() {
+	public static synchronized IMonitorService getMonitorService() {
 		if (monitorService == null) {
 			monitorService = new MonitorService();
 		}
