@@ -37,8 +37,7 @@ public class _EJSRemoteStatelessSessionManagerAdministrationHome_616231c1_Tie ex
         "RMI:br.com.elnoza.pdc.session.SessionManagerAdministrationHome:0000000000000000", 
         "RMI:javax.ejb.EJBHome:0000000000000000", 
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", 
-        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", 
-        "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
     /**
