@@ -187,11 +187,13 @@ public class SessionManager extends DatabaseManager {
 		
 		SessionJDBC sessionHelper = new SessionJDBC();
 		
-		// Update and unlock are two separate statements. If update throws, unlock is skipped and
-		// the session stays locked.
-		sessionHelper.update(getConnection(),session);
-		
-		sessionHelper.unlock(getConnection(),session.getId());
+		// Update and unlock are two separate statements. The unlock runs even when update throws,
+		// so the session does not stay locked.
+		try {
+			sessionHelper.update(getConnection(),session);
+		} finally {
+			sessionHelper.unlock(getConnection(),session.getId());
+		}
 		
 	}
 	
@@ -269,9 +271,9 @@ public class SessionManager extends DatabaseManager {
 	 */
 	public void touchSession(String sessionId) throws PDCTechnicalException, SessionNotFoundException, DeserializationException, SessionExpiredException, SessionLockedException, SerializationException {
 		
-		// The session is read in read-only mode, so neither expiry nor lock is checked. setSession
-		// then refreshes expiration and unlocks the row, even when another caller had locked it.
-		Session session = getSession(sessionId,true);
+		// The session is read with locking, so expiry and lock are checked. setSession then
+		// refreshes expiration and unlocks the row.
+		Session session = getSession(sessionId,false);
 		setSession(session);
 		
 	}
