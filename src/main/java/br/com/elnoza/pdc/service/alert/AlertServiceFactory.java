@@ -15,7 +15,7 @@ public final class AlertServiceFactory
     /**
      * The first call creates the SNMP-backed service, and later calls return that same instance.
      */
-    public static IAlertService getAlertService()
+    public static synchronized IAlertService getAlertService()
     {
         if(alertService == null)
         {

@@ -8,7 +8,7 @@ public final class LocatorServiceFactory {
 		super();
 	}
 	
-	public static ILocatorService getLocatorService() {
+	public static synchronized ILocatorService getLocatorService() {
 		if (locatorService == null) {
 			locatorService = new LocatorService();
 		}

@@ -10,7 +10,7 @@ public final class MessageServiceFactory {
 		super();
 	}
 	
-	public static IMessageService getMessageService() {
+	public static synchronized IMessageService getMessageService() {
 		if (messageService == null) {
 			messageService = new PropertiesMessageService();
 		}

@@ -13,7 +13,7 @@ public final class PermissionServiceFactory {
 		super();
 	}
 	
-	public static IPermissionService getPermissionService() {
+	public static synchronized IPermissionService getPermissionService() {
 		if (permissionService == null) {
 			permissionService = new PermissionService();
 		}
