@@ -143,7 +143,7 @@ public class Comp3CommAreaFieldTransformer extends AbstractCommAreaFieldTransfor
 	
 		if (data!=null) {
 			if (data.length()>size)
-				data = data.substring(0,size-1);
+				data = data.substring(0,size);
 			
 			res = data.getBytes();
 		}

@@ -150,7 +150,7 @@ public class DisplayCommAreaFieldTransformer extends AbstractCommAreaFieldTransf
 	
 		if (data!=null) {
 			if (data.length()>size)
-				data = data.substring(0,size-1);
+				data = data.substring(0,size);
 			
 			res = data.getBytes();
 		}
