@@ -27,20 +27,20 @@ public class ControllerTie {
 	private ControllerLocal controller;
 
 	/**
-	 * appScope selects where the locator looks up "Controller"; it is also reported if creation
+	 * name is the JNDI name the locator looks up for "Controller"; it is also reported if creation
 	 * fails.
 	 */
-	public ControllerTie(String appScope) throws PDCTechnicalException {
+	public ControllerTie(String name) throws PDCTechnicalException {
 		try {
 			// The cast assumes the lookup returns the local home; any other type fails with
 			// ClassCastException.
 			ControllerLocalHome localHomeObject = (ControllerLocalHome) LocatorServiceFactory
-					.getLocatorService().lookup(appScope, "Controller");
+					.getLocatorService().lookup(name, "Controller");
 			controller = localHomeObject.create();
 		} catch (CreateException cEx) {
-			// Only CreateException is wrapped, with bean name and scope; other lookup failures
+			// Only CreateException is wrapped, with bean name and JNDI name; other lookup failures
 			// propagate unchanged.
-			throw new EJBCreateException("Controller", appScope, cEx);
+			throw new EJBCreateException("Controller", name, cEx);
 		}
 	}
 
