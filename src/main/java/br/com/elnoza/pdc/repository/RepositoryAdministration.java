@@ -110,18 +110,18 @@ public interface RepositoryAdministration
     public void addTransaction(TransactionDefinition transactionDefinition)
         throws PDCTechnicalException, TransactionExistsException, RemoteException;
 
-    public void deleteTransaction(String codigoProduto, String nomeTransacao)
+    public void deleteTransaction(String tipoTransacao, String nomeTransacao)
         throws PDCTechnicalException, TransactionNotFoundException, RemoteException;
 
     public void updateTransaction(TransactionDefinition transactionDefinition)
         throws PDCTechnicalException, TransactionNotFoundException, RemoteException;
 
-    public TransactionDefinition getTransaction(String codigoProduto, String nomeTransacao)
+    public TransactionDefinition getTransaction(String tipoTransacao, String nomeTransacao)
         throws PDCTechnicalException, TransactionNotFoundException, RemoteException;
 
     /**
-     * getTransactions declares no not-found exception for an unknown product code.
+     * getTransactions declares no not-found exception for an unknown transaction type.
      */
-    public List getTransactions(String codigoProduto)
+    public List getTransactions(String tipoTransacao)
         throws PDCTechnicalException, RemoteException;
 }

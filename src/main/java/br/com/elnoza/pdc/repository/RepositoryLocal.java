@@ -16,8 +16,8 @@ import javax.ejb.EJBLocalObject;
 /**
  * Local EJB view, so callers must share the server's JVM and arguments and results are passed by
  * reference, not copied. Every lookup takes the caller's logger and reports failures through one
- * of two checked exceptions. Lookups are keyed by one or two names: product and process, type and
- * transaction name, or parent and class.
+ * of two checked exceptions. Lookups are keyed by one or two names: process and product,
+ * transaction name and type, or class and product.
  */
 public interface RepositoryLocal extends EJBLocalObject {
 
@@ -36,35 +36,35 @@ public interface RepositoryLocal extends EJBLocalObject {
 	/**
 	 * Recupera a definição do processo
 	 */
-	ProcessDefinition getProcess(ILogManager logger, String productName,
-			String processName) throws PDCTechnicalException,
+	ProcessDefinition getProcess(ILogManager logger, String processName,
+			String productName) throws PDCTechnicalException,
 			RepositoryException;
 
 	/**
 	 * Recupera a definição da implementação do processo
 	 */
-	ProcessModel getProcessModel(ILogManager logger, String productName,
-			String processName) throws PDCTechnicalException,
+	ProcessModel getProcessModel(ILogManager logger, String processName,
+			String productName) throws PDCTechnicalException,
 			RepositoryException;
 
 	/**
 	 * Recupera a definição da classe.
 	 */
-	ClassDefinition getClazz(ILogManager logger, String extendsFrom, String className)
+	ClassDefinition getClazz(ILogManager logger, String className, String productName)
 			throws PDCTechnicalException, RepositoryException;
 
 	/**
 	 * Recupera a definição da transação
 	 */
 	TransactionDefinition getTransaction(ILogManager logger,
-			String transactionType, String transactionName)
+			String transactionName, String transactionType)
 			throws PDCTechnicalException, RepositoryException;
 
 	/**
 	 * Recupera a instancia representativa da definição da transação
 	 */
 	TransactionModel getTransactionModel(ILogManager logger,
-			String transactionType, String transactionName)
+			String transactionName, String transactionType)
 			throws PDCTechnicalException, RepositoryException;
 	
 	/**

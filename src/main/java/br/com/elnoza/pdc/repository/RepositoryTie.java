@@ -27,24 +27,24 @@ public class RepositoryTie{
 	 * The bean is found and created once, here. Every later call on this instance goes to that
 	 * same bean.
 	 */
-	public RepositoryTie(String busnessCode) throws PDCTechnicalException {
+	public RepositoryTie(String name) throws PDCTechnicalException {
 
 		RepositoryLocalHome localHome;
 
 		try {
 
-			// The locator is asked by business code and the fixed service name "Repository". The
+			// The locator is asked by JNDI name and the fixed service name "Repository". The
 			// cast fails with ClassCastException if it returns any other home type.
 			localHome = (RepositoryLocalHome) LocatorServiceFactory
-					.getLocatorService().lookup(busnessCode, "Repository");
+					.getLocatorService().lookup(name, "Repository");
 
 			repository = localHome.create();
 
 		} catch (CreateException cEx) {
 
-			// Only CreateException is wrapped, tagged with the service name and business code.
+			// Only CreateException is wrapped, tagged with the service name and JNDI name.
 			// Failures from the lookup itself propagate as the locator throws them.
-			throw new EJBCreateException("Repository", busnessCode, cEx);
+			throw new EJBCreateException("Repository", name, cEx);
 		}
 	}
 
@@ -60,41 +60,41 @@ public class RepositoryTie{
 		return repository.getProduct(logger, productName);
 	}
 
-	public ProcessDefinition getProcess(ILogManager logger, String productName,
-			String processName) throws PDCTechnicalException,
+	public ProcessDefinition getProcess(ILogManager logger, String processName,
+			String productName) throws PDCTechnicalException,
 			RepositoryException {
 
-		return repository.getProcess(logger, productName, processName);
+		return repository.getProcess(logger, processName, productName);
 	}
 
 	public ProcessModel getProcessModel(ILogManager logger,
-			String productName, String processName)
+			String processName, String productName)
 			throws PDCTechnicalException, RepositoryException {
 
-		return repository.getProcessModel(logger, productName, processName);
+		return repository.getProcessModel(logger, processName, productName);
 	}
 
-	public ClassDefinition getClazz(ILogManager logger, String extendsFrom,
-			String className) throws PDCTechnicalException,
+	public ClassDefinition getClazz(ILogManager logger, String className,
+			String productName) throws PDCTechnicalException,
 			RepositoryException {
 
-		return repository.getClazz(logger, extendsFrom, className);
+		return repository.getClazz(logger, className, productName);
 	}
 
 	public TransactionDefinition getTransaction(ILogManager logger,
-			String transactionType, String transactionName)
+			String transactionName, String transactionType)
 			throws PDCTechnicalException, RepositoryException {
 
-		return repository.getTransaction(logger, transactionType,
-				transactionName);
+		return repository.getTransaction(logger, transactionName,
+				transactionType);
 	}
 	
 	public TransactionModel getTransactionModel(ILogManager logger,
-			String transactionType, String transactionName)
+			String transactionName, String transactionType)
 			throws PDCTechnicalException, RepositoryException {
 
-		return repository.getTransactionModel(logger, transactionType,
-				transactionName);
+		return repository.getTransactionModel(logger, transactionName,
+				transactionType);
 	}	
 	
 
