@@ -7,11 +7,11 @@ public class TransactionMessageDependsInvalidException extends TransactionMessag
 	
 	private static final long serialVersionUID = 8564550354878475579L;
 	
-	public TransactionMessageDependsInvalidException(final String elementName, final String dependName) {
-		// Parameter order is the element name first, then the name it depends on.
+	public TransactionMessageDependsInvalidException(final String depends, final String dependsValue) {
+		// Parameter order is the selector field name first, then the value read from it.
 		super(CODE_TRANSACTION_MESSAGE_DEPENDS_INVALID, new String[] {
-			elementName,
-			dependName
+			depends,
+			dependsValue
 		});
 	}
 

@@ -7,12 +7,12 @@ public class TransactionMessageValueInvalidException extends TransactionMessageE
 	
 	private static final long serialVersionUID = 7143329526508317331L;
 	
-	public TransactionMessageValueInvalidException(final String value, final String dataType, final String elementPathName) {
-		// Parameter order is the value, then the data type, then the element path name.
+	public TransactionMessageValueInvalidException(final String elementPathName, final String dataType, final String value) {
+		// Parameter order is the element path name, then the data type, then the value.
 		super(CODE_TRANSACTION_MESSAGE_VALUE_INVALID, new String[] {
-			value,
+			elementPathName,
 			dataType,
-			elementPathName
+			value
 		});
 	}
 

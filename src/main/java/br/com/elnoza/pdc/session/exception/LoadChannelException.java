@@ -12,11 +12,11 @@ public class LoadChannelException extends SessionManagerException {
 
    /**
     * Construtor LoadChannelException
-    * @param className nome da classe
+    * @param channelName nome do canal
     * @param cause causa
     */
-   public LoadChannelException(String className, Throwable cause) {
-      // The class name is the message parameter, and the loading failure is kept as the cause.
-      super(CODE_LOAD_CHANNEL, new String [] {className}, cause);
+   public LoadChannelException(String channelName, Throwable cause) {
+      // The channel name is the message parameter, and the loading failure is kept as the cause.
+      super(CODE_LOAD_CHANNEL, new String [] {channelName}, cause);
    }
 }

@@ -12,11 +12,11 @@ public class LoadProductException extends SessionManagerException {
 
    /**
     * Construtor LoadProductException
-    * @param className nome da classe
+    * @param productName nome do produto
     * @param cause causa
     */
-   public LoadProductException(String className, Throwable cause) {
-      // The class name is the message parameter, and the loading failure is kept as the cause.
-      super(CODE_LOAD_PRODUCT, new String [] {className}, cause);
+   public LoadProductException(String productName, Throwable cause) {
+      // The product name is the message parameter, and the loading failure is kept as the cause.
+      super(CODE_LOAD_PRODUCT, new String [] {productName}, cause);
    }
 }
