@@ -150,18 +150,18 @@ public class CICSConnectorAdapter extends ConnectorAdapter {
                 this,
                 "Chamando um adaptador de recurso para executar a transação ...");
 
-            List cmps = null;
-            List cts = null;
-            // A gateway is created only when it has requests, so cmps or cts stays null for a
-            // protocol that no request used.
+            List ctgResponses = null;
+            List isdResponses = null;
+            // A gateway is created only when it has requests, so ctgResponses or isdResponses
+            // stays null for a protocol that no request used.
             if (ctgRequests.size() > 0) {
                 CTGConnectorGateway ctg = new CTGConnectorGateway();
-                cmps = ctg.executeTransaction(logger, ctgRequests);
+                ctgResponses = ctg.executeTransaction(logger, ctgRequests);
             }
             if (isdRequests.size() > 0) {
                 ISDCICSConnectorGateway isdGw =
                     new ISDCICSConnectorGateway();
-                cts = isdGw.executeTransaction(logger, isdRequests);
+                isdResponses = isdGw.executeTransaction(logger, isdRequests);
             }
 
             logger.debug(
@@ -172,12 +172,12 @@ public class CICSConnectorAdapter extends ConnectorAdapter {
 
             // CTG responses are added before ISD ones. With mixed protocols, the result order can
             // therefore differ from the request order.
-            if (cmps != null) {
-                extractCtgResponses(logger, transactionModels, cmps, responses);
+            if (ctgResponses != null) {
+                extractCtgResponses(logger, transactionModels, ctgResponses, responses);
             }
 
-            if (cts != null) {
-                extractIsdResponses(logger, transactionModels, cts, responses);
+            if (isdResponses != null) {
+                extractIsdResponses(logger, transactionModels, isdResponses, responses);
             }
 
             return responses;

@@ -97,7 +97,7 @@ public class FWOConnectorAdapter extends ConnectorAdapter
 
 			ITransactionMessageFactory tmf = TransactionMessageFactoryFactory.getTransactionMessageFactory("FWO");
 			List responses = new ArrayList();
-			List byteArray = new ArrayList();
+			List inputStreams = new ArrayList();
 
 			for (Iterator itCtgResponses = ctgResponses.iterator(); itCtgResponses.hasNext();)
 			{
@@ -117,27 +117,27 @@ public class FWOConnectorAdapter extends ConnectorAdapter
 				// All blocks are read in sequence from one stream, so the order framework,
 				// protocols, messages, security, application must match the reply layout. It
 				// differs from the request, where security directly follows the header.
-				fromCommArea(logger,bais,headerFrameworkOutput,transactionModel.getCopy("HeaderFrwk"),byteArray);
+				fromCommArea(logger,bais,headerFrameworkOutput,transactionModel.getCopy("HeaderFrwk"),inputStreams);
 				
 				// The checks below compare exact strings, so a value such as "04" matches none of
 				// the listed codes.
 				String returnCode = headerFrameworkOutput.getElementValue("FRWKGL01-REGISTRO.FRWKGL01-BLOCO-RETORNO.FRWKGL01-COD-RETORNO");
-				fromCommArea(logger,bais,fwoResponse.getHeaderProtocols(),transactionModel.getCopy("HeaderProtocols"),byteArray);
-				fromCommArea(logger,bais,fwoResponse.getHeaderMessages(),transactionModel.getCopy("HeaderMessages"),byteArray);
+				fromCommArea(logger,bais,fwoResponse.getHeaderProtocols(),transactionModel.getCopy("HeaderProtocols"),inputStreams);
+				fromCommArea(logger,bais,fwoResponse.getHeaderMessages(),transactionModel.getCopy("HeaderMessages"),inputStreams);
 				
 				// return codes 12 and 16 come without the security header
 				if (!"12".equals(returnCode) && !"16".equals(returnCode))
 				{
-					fromCommArea(logger,bais,fwoResponse.getHeaderSecurity(),transactionModel.getCopy("HeaderGsegOutput"),byteArray);
+					fromCommArea(logger,bais,fwoResponse.getHeaderSecurity(),transactionModel.getCopy("HeaderGsegOutput"),inputStreams);
 				}
 				
 				// the application data is only read for return codes 0, 1 and 4
 				if ("0".equals(returnCode) || "4".equals(returnCode) || "1".equals(returnCode))
 				{
-					fromCommArea(logger,bais,fwoResponse.getMessage(),transactionModel.getOutputCopy(),byteArray);
+					fromCommArea(logger,bais,fwoResponse.getMessage(),transactionModel.getOutputCopy(),inputStreams);
 				}
 				fwoResponse.setTime(ctgResponse.getTime());
-				fwoResponse.addInputStreams(byteArray);
+				fwoResponse.addInputStreams(inputStreams);
 				responses.add(fwoResponse);
 			}
 			return responses;
