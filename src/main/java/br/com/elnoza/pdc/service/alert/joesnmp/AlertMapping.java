@@ -23,8 +23,8 @@ public final class AlertMapping
     {
         Map mapping = new HashMap();
 
-        mapping.put("0000", new Integer(MIBConstants.TRAP_JBCB_EXECUTE));
-        mapping.put("0001", new Integer(MIBConstants.TRAP_JBCB_OPEN_CONNECTION));
+        mapping.put("0000", new Integer(MIBConstants.TRAP_JDBC_OPEN_CONNECTION));
+        mapping.put("0001", new Integer(MIBConstants.TRAP_JDBC_EXECUTE));
 
         mapping.put("0010", new Integer(MIBConstants.TRAP_EJB_CREATE));
 

@@ -26,9 +26,9 @@ public class MIBConstants
      */
     public static final int TRAP_EJB_CREATE = 10;
 
-    public static final int TRAP_JBCB_OPEN_CONNECTION = 21;
+    public static final int TRAP_JDBC_OPEN_CONNECTION = 21;
 
-    public static final int TRAP_JBCB_EXECUTE = 21;
+    public static final int TRAP_JDBC_EXECUTE = 21;
 
     public static final int TRAP_RESOURCE_ADAPTER_CREATE = 30;
 
