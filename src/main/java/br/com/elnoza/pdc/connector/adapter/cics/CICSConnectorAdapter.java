@@ -100,7 +100,7 @@ public class CICSConnectorAdapter extends ConnectorAdapter {
                     "Dados de envio: " + cicsRequest.getName());
                 logger.info(
                     this,
-                    new Trace(bRequest, 0));
+                    new Trace(bRequest, Trace.TYPE_REQUEST));
 
                 // The "cicsProtocol" model property picks the gateway: "TCP" goes through CTG and
                 // "SNA" goes through ISD.
@@ -227,7 +227,7 @@ public class CICSConnectorAdapter extends ConnectorAdapter {
                 "Dados Recebidos: " + ctgResponse.getName());
             logger.info(
                 this,
-                new Trace(bResponse, 0));
+                new Trace(bResponse, Trace.TYPE_REQUEST));
 
             bais = new ByteArrayInputStream(bResponse);
             fromCommArea(
@@ -277,7 +277,7 @@ public class CICSConnectorAdapter extends ConnectorAdapter {
             bResponse = isdResponse.getData(0);
         
             logger.info(this, "Dados Recebidos: " + isdResponse.getName());
-            logger.info(this, new Trace(bResponse, 1));
+            logger.info(this, new Trace(bResponse, Trace.TYPE_RESPONSE));
             
             bais = new ByteArrayInputStream(bResponse);
             fromCommArea(

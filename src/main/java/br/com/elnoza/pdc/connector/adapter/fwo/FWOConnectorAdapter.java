@@ -81,7 +81,7 @@ public class FWOConnectorAdapter extends ConnectorAdapter
 				byte[] bRequest = appendRequest(bHeaderRequest,bSecurityRequest,bApplicationRequest,maxBytes);
 				
 				logger.info(this,new StringBuilder("Dados de envio: ").append(fwoRequest.getName()).toString());
-				logger.info(this,new Trace(bRequest,0));
+				logger.info(this,new Trace(bRequest,Trace.TYPE_REQUEST));
 				
 				CTGConnectorGatewayRequest ctgRequest = new CTGConnectorGatewayRequest();
 				ctgRequest.setName(fwoRequest.getName());
@@ -110,7 +110,7 @@ public class FWOConnectorAdapter extends ConnectorAdapter
 				byte[] bResponse = ctgResponse.getData(0);
 
 				logger.info(this,new StringBuilder("Dados Recebidos: ").append(ctgResponse.getName()).toString());
-				logger.info(this,new Trace(bResponse,1));
+				logger.info(this,new Trace(bResponse,Trace.TYPE_RESPONSE));
 				ByteArrayInputStream bais = new ByteArrayInputStream(bResponse);
 
 				TransactionMessageElement headerFrameworkOutput = fwoResponse.getHeaderFramework();

@@ -51,7 +51,7 @@ public class IMSConnectorAdapter extends ConnectorAdapter
 				byte[] bRequest = baos.toByteArray();
 				
 				logger.info(this,new StringBuilder("Dados de envio: ").append(imsRequest.getName()).toString());
-				logger.info(this,new Trace(bRequest,0));
+				logger.info(this,new Trace(bRequest,Trace.TYPE_REQUEST));
 				
 				ISDIMSConnectorGatewayRequest isdRequest = new ISDIMSConnectorGatewayRequest();
 				isdRequest.setName(imsRequest.getName());
@@ -85,7 +85,7 @@ public class IMSConnectorAdapter extends ConnectorAdapter
 				{
 					byte[] bResponse = (byte[])bResponses.get(i);
 					logger.info(this,new StringBuilder("Dados Recebidos: ").append(isdResponse.getName()).toString());
-					logger.info(this,new Trace(bResponse,1));
+					logger.info(this,new Trace(bResponse,Trace.TYPE_RESPONSE));
 					// A fresh stream per segment, so each one is parsed from its own first byte
 					// into slot i with the same output copy.
 					ByteArrayInputStream bais = new ByteArrayInputStream(bResponse);
