@@ -43,6 +43,7 @@ import br.com.elnoza.pdc.logmanager.ILogManager;
 import br.com.elnoza.pdc.logmanager.LogManagerFactory;
 import br.com.elnoza.pdc.repository.exception.RepositoryException;
 import br.com.elnoza.pdc.service.alert.AlertServiceFactory;
+import br.com.elnoza.pdc.service.permission.IPermissionService;
 import br.com.elnoza.pdc.service.permission.PermissionServiceFactory;
 import br.com.elnoza.pdc.session.SessionManagerTie;
 import br.com.elnoza.pdc.session.dao.Session;
@@ -496,9 +497,9 @@ public class ControllerBean extends AbstractSessionBean
         String text = processMessage.getMessage();
         ExecuteProcessResponseMessage message = null;
         if (processMessage.isError())
-          message = new ExecuteProcessResponseMessage(0, code, text);
+          message = new ExecuteProcessResponseMessage(ExecuteProcessResponseMessage.SEVERITY_ERROR, code, text);
         else
-          message = new ExecuteProcessResponseMessage(1, code, text);
+          message = new ExecuteProcessResponseMessage(ExecuteProcessResponseMessage.SEVERITY_WARNING, code, text);
         response.addProcessMessages(message);
       }
 
@@ -777,7 +778,7 @@ public class ControllerBean extends AbstractSessionBean
    throws PDCTechnicalException, PermissionException
   {
     logger.debug(this, "Verificando permissão do processo ...");
-    if (!PermissionServiceFactory.getPermissionService().hasPermission(session, 0, processName))
+    if (!PermissionServiceFactory.getPermissionService().hasPermission(session, IPermissionService.TYPE_PROCESS, processName))
     {
       logger.debug(this, "Verificação finalizada: O usuário não tem permissão");
       throw new PermissionException(processName);

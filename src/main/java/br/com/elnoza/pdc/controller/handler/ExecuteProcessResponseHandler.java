@@ -37,7 +37,7 @@ public class ExecuteProcessResponseHandler extends AbstractControllerResponseHan
 		while (itMessages.hasNext()) {
 			ExecuteProcessResponseMessage message = (ExecuteProcessResponseMessage) itMessages.next();
 			// severity 0 is an error, anything else a warning
-			if (message.getSeverity() == 0) {
+			if (message.getSeverity() == ExecuteProcessResponseMessage.SEVERITY_ERROR) {
 				logManager.debug(this, new StringBuilder("Resultado 'processResponseMessage' = ERROR - ").append(
 						message.getCode()).append(": ").append(message.getMessage()).toString());
 			} else {

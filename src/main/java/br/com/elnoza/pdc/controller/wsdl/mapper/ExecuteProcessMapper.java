@@ -107,7 +107,7 @@ public final class ExecuteProcessMapper {
 
             // Only severity 0 maps to ERROR; every other value, negatives included, becomes
             // WARNING.
-            if (ejbMessage.getSeverity() == 0) {
+            if (ejbMessage.getSeverity() == ExecuteProcessResponseMessage.SEVERITY_ERROR) {
                 wsMessages[i].setSeverity(MessageSeverityType.ERROR);
             } else {
                 wsMessages[i].setSeverity(MessageSeverityType.WARNING);
