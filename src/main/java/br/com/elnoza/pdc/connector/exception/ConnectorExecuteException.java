@@ -27,7 +27,7 @@ public class ConnectorExecuteException extends PDCTechnicalException {
 	public ConnectorExecuteException(final String theType, final Throwable theCause) {
 		// This class does not use the ConnectorException codes. It passes its own fixed code and
 		// arguments to PDCTechnicalException, and the type is the single message parameter.
-		super("0050", "Connector", 4, new String[] {
+		super(CODE_CONNECTOR_EXECUTE, "Connector", LEVEL_CRITICAL, new String[] {
 			theType
 		}, theCause);
 		// The type is also kept so getType can return it. Any string is accepted, and it is not

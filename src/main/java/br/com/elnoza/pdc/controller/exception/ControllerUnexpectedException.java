@@ -17,9 +17,8 @@ public class ControllerUnexpectedException extends PDCTechnicalException {
 	 *            The cause exception.
 	 */
 	public ControllerUnexpectedException(Throwable ex) {
-		// Fixed code "0999" and source "Controller" with a zero numeric argument, so only the
-		// cause differs between instances.
-		super("0999", "Controller", 0, ex);
+		// Fixed code, source "Controller" and level, so only the cause differs between instances.
+		super(CODE_UNEXPECTED, "Controller", LEVEL_WARNING, ex);
 
 	}
 

@@ -7,13 +7,13 @@ public class ObjectLookupException extends PDCTechnicalException {
 	private static final long serialVersionUID = 3855684498918070085L;
 	
 	public ObjectLookupException(String componentName, String interfaceName) {
-		super("0030", componentName, 3,
+		super(CODE_OBJECT_LOOKUP, componentName, LEVEL_MAJOR,
 				new String[] { interfaceName });
 	}
 	
 	public ObjectLookupException(String componentName, String interfaceName,
 			Throwable cause) {
-		super("0030", componentName, 3, 
+		super(CODE_OBJECT_LOOKUP, componentName, LEVEL_MAJOR, 
 				new String[] { interfaceName }, cause);
 	}
 }

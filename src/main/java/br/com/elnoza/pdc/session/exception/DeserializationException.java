@@ -20,6 +20,6 @@ public class DeserializationException extends PDCTechnicalException {
    public DeserializationException(String sessionId, Throwable cause) {
       // Extends PDCTechnicalException, not SessionManagerException, so handlers of the latter do
       // not catch it.
-      super("0040", "SessionManager", 1, new String[] {sessionId}, cause);
+      super(CODE_DESERIALIZATION, "SessionManager", LEVEL_INFO, new String[] {sessionId}, cause);
    }
 }

@@ -20,6 +20,6 @@ public class SerializationException extends PDCTechnicalException {
    public SerializationException(String sessionId, Throwable cause) {
       // Like DeserializationException, this is a technical exception outside the
       // SessionManagerException hierarchy.
-      super("0041", "SessionManager", 1, new String[] {sessionId}, cause);
+      super(CODE_SERIALIZATION, "SessionManager", LEVEL_INFO, new String[] {sessionId}, cause);
    }
 }
