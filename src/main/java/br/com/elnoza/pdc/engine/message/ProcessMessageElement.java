@@ -242,8 +242,7 @@ public class ProcessMessageElement extends DataContainer implements IProcessMess
 		ProcessMessageElement firstElement = (ProcessMessageElement)lChildren.get(0);
 		SchemaField sfElement = firstElement.getElementSchemaField();
 		int maxOccurs = sfElement.getMaxOccurs();
-		// -1 marks an unbounded maxOccurs
-		if ((occurrence > maxOccurs) && (maxOccurs != -1))
+		if ((occurrence > maxOccurs) && (maxOccurs != SchemaField.UNBOUNDED))
 			throw
 				new ProcessMessageElementOccurrenceOutOfBoundsException(
 					elementName, occurrence, maxOccurs);

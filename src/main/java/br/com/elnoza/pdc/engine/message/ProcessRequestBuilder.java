@@ -98,9 +98,8 @@ public class ProcessRequestBuilder {
 		}
 
 		int maxOccurs = sfElement.getMaxOccurs();
-		// a maxOccurs of -1 means unbounded
 		if ((maxOccurs < jdElements.size())
-			&& (maxOccurs != -1))
+			&& (maxOccurs != SchemaField.UNBOUNDED))
 		{
 		    throw new ProcessMessageElementTooManyException(name, jdElements
 			    .size(), maxOccurs);
