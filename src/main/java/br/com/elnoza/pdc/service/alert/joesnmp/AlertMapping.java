@@ -1,5 +1,7 @@
 package br.com.elnoza.pdc.service.alert.joesnmp;
 
+import br.com.elnoza.pdc.common.exception.PDCTechnicalException;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,22 +25,22 @@ public final class AlertMapping
     {
         Map mapping = new HashMap();
 
-        mapping.put("0000", new Integer(MIBConstants.TRAP_JDBC_OPEN_CONNECTION));
-        mapping.put("0001", new Integer(MIBConstants.TRAP_JDBC_EXECUTE));
+        mapping.put(PDCTechnicalException.CODE_JDBC_OPEN_CONNECTION, new Integer(MIBConstants.TRAP_JDBC_OPEN_CONNECTION));
+        mapping.put(PDCTechnicalException.CODE_JDBC_EXECUTE, new Integer(MIBConstants.TRAP_JDBC_EXECUTE));
 
-        mapping.put("0010", new Integer(MIBConstants.TRAP_EJB_CREATE));
+        mapping.put(PDCTechnicalException.CODE_EJB_CREATE, new Integer(MIBConstants.TRAP_EJB_CREATE));
 
-        mapping.put("0020", new Integer(MIBConstants.TRAP_RESOURCE_ADAPTER_CREATE));
-        mapping.put("0021", new Integer(MIBConstants.TRAP_RESOURCE_ADAPTER_EXECUTE));
+        mapping.put(PDCTechnicalException.CODE_RA_CREATE, new Integer(MIBConstants.TRAP_RESOURCE_ADAPTER_CREATE));
+        mapping.put(PDCTechnicalException.CODE_RA_EXECUTE, new Integer(MIBConstants.TRAP_RESOURCE_ADAPTER_EXECUTE));
 
-        mapping.put("0050", new Integer(MIBConstants.TRAP_CONNECTOR));
+        mapping.put(PDCTechnicalException.CODE_CONNECTOR_EXECUTE, new Integer(MIBConstants.TRAP_CONNECTOR));
 
-        mapping.put("0030", new Integer(MIBConstants.TRAP_OBJECT_LOOKUP));
+        mapping.put(PDCTechnicalException.CODE_OBJECT_LOOKUP, new Integer(MIBConstants.TRAP_OBJECT_LOOKUP));
 
-        mapping.put("0040", new Integer(MIBConstants.TRAP_SESSION_DESERIALIZE));
-        mapping.put("0041", new Integer(MIBConstants.TRAP_SESSION_SERIALIZE));
+        mapping.put(PDCTechnicalException.CODE_DESERIALIZATION, new Integer(MIBConstants.TRAP_SESSION_DESERIALIZE));
+        mapping.put(PDCTechnicalException.CODE_SERIALIZATION, new Integer(MIBConstants.TRAP_SESSION_SERIALIZE));
 
-        mapping.put("0999", new Integer(MIBConstants.TRAP_UNEXPECTED_EXCEPTION));
+        mapping.put(PDCTechnicalException.CODE_UNEXPECTED, new Integer(MIBConstants.TRAP_UNEXPECTED_EXCEPTION));
 
         AlertMapping.mapping = mapping;
     }

@@ -15,6 +15,7 @@ import org.opennms.protocols.snmp.SnmpParameters;
 import org.opennms.protocols.snmp.SnmpPduPacket;
 import org.opennms.protocols.snmp.SnmpPduTrap;
 import org.opennms.protocols.snmp.SnmpPeer;
+import org.opennms.protocols.snmp.SnmpSMI;
 import org.opennms.protocols.snmp.SnmpTrapHandler;
 import org.opennms.protocols.snmp.SnmpTrapSession;
 import org.opennms.protocols.snmp.SnmpVarBind;
@@ -149,8 +150,7 @@ public class JoeSNMPAlertService implements IAlertService
                         sendPort);
         snmpPeer.setRetries(MAX_RETRIES);
         snmpPeer.setTimeout(TIMEOUT);
-        // SNMP version 1
-        snmpPeer.setParameters(new SnmpParameters(0));
+        snmpPeer.setParameters(new SnmpParameters(SnmpSMI.SNMPV1));
 
         return snmpPeer;
     }
@@ -159,8 +159,7 @@ public class JoeSNMPAlertService implements IAlertService
     {
         final SnmpPduTrap pduTrap = new SnmpPduTrap();
         pduTrap.setEnterprise(MIBConstants.ENTERPRISE_OID);
-        // enterprise-specific generic trap type
-        pduTrap.setGeneric(6);
+        pduTrap.setGeneric(SnmpPduTrap.GenericEnterpriseSpecific);
         // tEx.getCode() must be a key in AlertMapping.
         pduTrap.setSpecific(AlertMapping.getSpecificCode(tEx.getCode()));
         
