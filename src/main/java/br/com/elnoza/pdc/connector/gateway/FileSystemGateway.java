@@ -37,7 +37,7 @@ public class FileSystemGateway {
 		while(itRequests.hasNext()) {
 			rCont = (GatewayRequestContainer)itRequests.next();
 			
-			bResponse = (byte[])null;
+			bResponse = null;
 			try {
 				BufferedInputStream is = new BufferedInputStream(getClass().getResourceAsStream("/" + theConnectorType + "/" + rCont.getName() + ".bin"));
 				// If an IOException occurs, the error is printed and the loop goes on with

@@ -170,9 +170,7 @@ public class CommAreaTransformer {
 				if ("INPUT-STREAM".equals(usage)) {
 					// Stream bytes go to bytesArrList, not into the element, so the element's
 					// value stays unset.
-					byte[] b = fieldTransformer.fromCommArea(bais, copyField, dependsFieldValue);
-					
-					bytesArrList.add(b);
+					bytesArrList.add(fieldTransformer.fromCommArea(bais, copyField, dependsFieldValue));
 				} else
 					field.setElementValue(fieldTransformer.fromCommArea(bais, copyField));
 				 

@@ -67,7 +67,7 @@ public class ByteArrayManager implements Serializable
 	public byte []getByteChunk(int start, int end)
 		throws ArrayIndexOutOfBoundsException
 	{
-		byte[] result= (byte[])null;
+		byte[] result= null;
 		try
 		{
 			// Example: start 2 and end 5 give 3 bytes, copied from indices 2, 3 and 4.

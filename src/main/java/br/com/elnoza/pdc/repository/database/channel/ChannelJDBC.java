@@ -45,7 +45,7 @@ public class ChannelJDBC extends JDBCHelper
 	    {
 	        // This select is only an existence check. Returning normally means the name is taken;
 	        // only its ChannelNotFoundException leads to the insert.
-	        ChannelDBO channelDBO = select(connection, name);
+	        select(connection, name);
 	        
 	        throw new ChannelExistsException(name);
 	    }

@@ -232,8 +232,7 @@ public class ProcessBodyBuilder {
 	 * sets those.
 	 */
 	private ProcessControl buildServiceControl (DataContainer dcControl) {
-		ProcessControl control = new ServiceControl();
-		return control;
+		return new ServiceControl();
 	}
 	private ProcessControl buildDecisionControl (String name, DataContainer dcControl) throws ProcessBodyInvalidException {
 		DecisionControl control = new DecisionControl();
