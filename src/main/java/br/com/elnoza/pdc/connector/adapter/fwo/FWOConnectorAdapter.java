@@ -9,6 +9,7 @@ import br.com.elnoza.pdc.connector.gateway.ctg.CTGConnectorGatewayResponse;
 import br.com.elnoza.pdc.connector.message.ITransactionMessageFactory;
 import br.com.elnoza.pdc.connector.message.TransactionMessageElement;
 import br.com.elnoza.pdc.connector.message.TransactionMessageFactoryFactory;
+import br.com.elnoza.pdc.connector.message.fwo.FWOHeaderFRWKConstants;
 import br.com.elnoza.pdc.connector.message.fwo.FWOTransactionMessageRequest;
 import br.com.elnoza.pdc.connector.message.fwo.FWOTransactionMessageResponse;
 import br.com.elnoza.pdc.connector.transform.Trace;
@@ -126,13 +127,15 @@ public class FWOConnectorAdapter extends ConnectorAdapter
 				fromCommArea(logger,bais,fwoResponse.getHeaderMessages(),transactionModel.getCopy("HeaderMessages"),inputStreams);
 				
 				// return codes 12 and 16 come without the security header
-				if (!"12".equals(returnCode) && !"16".equals(returnCode))
+				if (!FWOHeaderFRWKConstants.FIELD_COD_RETORNO_ERROR.equals(returnCode)
+						&& !FWOHeaderFRWKConstants.FIELD_COD_RETORNO_FATAL_ERROR.equals(returnCode))
 				{
 					fromCommArea(logger,bais,fwoResponse.getHeaderSecurity(),transactionModel.getCopy("HeaderGsegOutput"),inputStreams);
 				}
 				
 				// the application data is only read for return codes 0, 1 and 4
-				if ("0".equals(returnCode) || "4".equals(returnCode) || "1".equals(returnCode))
+				if (FWOHeaderFRWKConstants.FIELD_COD_RETORNO_OK.equals(returnCode) || FWOHeaderFRWKConstants.FIELD_COD_RETORNO_AUTHORIZATION.equals(returnCode)
+						|| FWOHeaderFRWKConstants.FIELD_COD_RETORNO_OK_MORE_DATA.equals(returnCode))
 				{
 					fromCommArea(logger,bais,fwoResponse.getMessage(),transactionModel.getOutputCopy(),inputStreams);
 				}

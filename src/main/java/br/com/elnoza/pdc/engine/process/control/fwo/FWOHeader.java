@@ -3,6 +3,7 @@ package br.com.elnoza.pdc.engine.process.control.fwo;
 import br.com.elnoza.pdc.connector.exception.TransactionMessageException;
 import br.com.elnoza.pdc.connector.message.ITransactionMessageElement;
 import br.com.elnoza.pdc.connector.message.TransactionMessageElement;
+import br.com.elnoza.pdc.connector.message.fwo.FWOHeaderFRWKConstants;
 import br.com.elnoza.pdc.connector.message.fwo.FWOTransactionMessage;
 import br.com.elnoza.pdc.connector.message.fwo.FWOTransactionMessageResponse;
 import br.com.elnoza.pdc.engine.exception.EngineException;
@@ -478,19 +479,19 @@ public final class FWOHeader {
 					.getElementValue("FRWKGL01-REGISTRO.FRWKGL01-BLOCO-RETORNO.FRWKGL01-COD-RETORNO");
 
 			// Se houver mais dados ...
-			if (codRetorno.equals("1")) {
+			if (codRetorno.equals(FWOHeaderFRWKConstants.FIELD_COD_RETORNO_OK_MORE_DATA)) {
 				// Only codes "1" and "4" are mapped to warnings. Any other return code passes
 				// through untouched here.
 				context.getResponse().setMoreData(true);
 				context.getResponse().addWarning(
-						"1",
-						"FWO HAS MORE DATA");
+						FWOHeaderFRWKConstants.FIELD_COD_RETORNO_OK_MORE_DATA,
+						FWOHeaderFRWKConstants.MSG_COD_RETORNO_OK_MORE_DATA);
 			}
 			// Se não houver autorização ...
-			else if (codRetorno.equals("4")) {
+			else if (codRetorno.equals(FWOHeaderFRWKConstants.FIELD_COD_RETORNO_AUTHORIZATION)) {
 				context.getResponse().addWarning(
-						"4",
-						"FWO NO AUTHORIZATION");
+						FWOHeaderFRWKConstants.FIELD_COD_RETORNO_AUTHORIZATION,
+						FWOHeaderFRWKConstants.MSG_COD_RETORNO_AUTHORIZATION);
 			}
 
 			// /////////////////////////////////////
