@@ -5,7 +5,6 @@ import br.com.elnoza.pdc.connector.gateway.container.GatewayRequestContainer;
 import br.com.elnoza.pdc.connector.gateway.isd.ims.ISDIMSConnectorGatewayResponse;
 
 import java.io.BufferedInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,13 +42,7 @@ public class FileSystemGateway {
 				// If an IOException occurs, the error is printed and the loop goes on with
 				// whatever bResponse holds.
 				try {
-					ByteArrayOutputStream bos = new ByteArrayOutputStream();
-					byte[] buf = new byte[4096];
-					int n;
-					while((n = is.read(buf)) != -1) {
-						bos.write(buf, 0, n);
-					}
-					bResponse = bos.toByteArray();
+					bResponse = is.readAllBytes();
 				} finally {
 					is.close();
 				}
