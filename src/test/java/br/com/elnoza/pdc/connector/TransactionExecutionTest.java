@@ -39,7 +39,7 @@ import org.junit.Test;
  * Controller.executeProcess, and CICS and IMS messages through Controller.getTransactionRequest
  * and executeTransaction. The output copy starts with the input copy's layout, so each response
  * shows the request's values after their trip through the commarea encodings (zoned, packed,
- * binary, text), followed by a field the echo leaves as zeros.
+ * binary, text), followed by a field the echo leaves as zeros and a stream of raw bytes.
  */
 public class TransactionExecutionTest {
 
@@ -49,7 +49,8 @@ public class TransactionExecutionTest {
 		+ "<field name='#AGENCIA' pic='9(4)'/>";
 
 	private static final String COPIES = "<input name='ECHOE'>" + LAYOUT.replace("#", "E-") + "</input>"
-		+ "<output name='ECHOS'>" + LAYOUT.replace("#", "S-") + "<field name='S-RETORNO' pic='9(2)'/></output>";
+		+ "<output name='ECHOS'>" + LAYOUT.replace("#", "S-") + "<field name='S-RETORNO' pic='9(2)'/>"
+		+ "<field name='S-ANEXO' pic='X(4)' usage='INPUT-STREAM'/></output>";
 
 	private static final String XS = "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'><xs:element name='%s'>"
 		+ "<xs:complexType><xs:sequence>%s</xs:sequence></xs:complexType></xs:element></xs:schema>";
@@ -114,6 +115,7 @@ public class TransactionExecutionTest {
 	private static String isd;
 	private static String ims;
 	private static String fwo;
+	private static String fwo2;
 
 	@BeforeClass
 	public static void deploy() throws Exception {
@@ -130,8 +132,11 @@ public class TransactionExecutionTest {
 			"cicsPeripheralId", "P1", "cicsRouterTransaction", "RT01");
 		ims = addTransaction(ServerSupport.unique("IMS"), "IMS");
 		// IFLUXO-EXTER carries the name in PIC X(8), so an FWO name has at most 8 characters
-		fwo = addTransaction("F" + Long.toString(System.currentTimeMillis() % 78364164096L, 36), "FWO",
-			"fwoHeaderFramework", "FRWKGL01", "fwoHeaderSecurity", "GSEG", "fwoRouterTransaction", "FWRT");
+		String stamp = Long.toString(System.currentTimeMillis() % 78364164096L, 36);
+		fwo = addTransaction("F" + stamp, "FWO", "fwoHeaderFramework", "FRWKGL01", "fwoHeaderSecurity", "GSEG",
+			"fwoRouterTransaction", "FWRT");
+		fwo2 = addTransaction("G" + stamp, "FWO", "fwoHeaderFramework", "FRWKGL01", "fwoHeaderSecurity", "GSEG",
+			"fwoRouterTransaction", "FWRT");
 
 		Map<String, String> sources = new HashMap<String, String>();
 		sources.put("conn.Echo", ECHO);
@@ -147,6 +152,12 @@ public class TransactionExecutionTest {
 				+ " + '|' + r.getHeaderFramework().getElementValue(\"" + frwk + "CCANAL\")"
 				+ " + '|' + r.getHeaderFramework().getElementValue(\"" + frwk + "IFLUXO-MONET\")"
 				+ " + '|' + r.getHeaderFramework().getElementValue(\"" + frwk + "EMPRESA-OPERANTE\"));"));
+		sources.put("conn.FwoPair", action("fwo", "FwoPair", "IFWOParallel",
+			"Echo.in(c.getRequest().getMessage(), r.getRequest(\"" + fwo + "\").getMessage());"
+				+ "Echo.in(c.getRequest().getMessage(), r.getRequest(\"" + fwo2 + "\").getMessage());",
+			"Echo.out(r.getResponse(\"" + fwo + "\").getMessage(), c.getResponse().getMessage());"
+				+ "Echo.info(c.getResponse().getMessage(), 1, r.getResponse(\"" + fwo + "\").getInputStreams().size() + \" \""
+				+ " + r.getResponse(\"" + fwo2 + "\").getInputStreams().size());"));
 		// the second transaction gets values computed from other request fields
 		sources.put("conn.CicsPair", action("cics", "CicsPair", "ICICSParallel",
 			"Echo.in(c.getRequest().getMessage(), r.getRequest(\"" + ctg + "\").getMessage());"
@@ -259,6 +270,12 @@ public class TransactionExecutionTest {
 		assertEquals("<resposta>" + ECHOED + "<info>0042</info><info>-7.00</info></resposta>", response.getProcessResponse());
 		assertTrue(times(response), times(response).contains("CICS," + ctg + ","));
 		assertTrue(times(response), times(response).contains("CICS," + isd + ","));
+	}
+
+	@Test
+	public void fwoParallelControlGivesEachResponseOnlyItsOwnStream() throws Exception {
+		ExecuteProcessResponse response = run("FWOParallel", "FwoPair", "", fwo, fwo2);
+		assertEquals("<resposta>" + ECHOED + "<info>1 1</info></resposta>", response.getProcessResponse());
 	}
 
 	/** An empty request message from the Controller, filled, executed, and its response. */

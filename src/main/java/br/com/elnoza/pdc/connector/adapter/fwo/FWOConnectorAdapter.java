@@ -98,7 +98,6 @@ public class FWOConnectorAdapter extends ConnectorAdapter
 
 			ITransactionMessageFactory tmf = TransactionMessageFactoryFactory.getTransactionMessageFactory("FWO");
 			List responses = new ArrayList();
-			List inputStreams = new ArrayList();
 
 			for (Iterator itCtgResponses = ctgResponses.iterator(); itCtgResponses.hasNext();)
 			{
@@ -106,6 +105,7 @@ public class FWOConnectorAdapter extends ConnectorAdapter
 				TransactionModel transactionModel = (TransactionModel)transactionModels.get(ctgResponse.getName());
 
 				FWOTransactionMessageResponse fwoResponse = (FWOTransactionMessageResponse)tmf.getOutputTransactionMessage(transactionModel);
+				List inputStreams = new ArrayList();
 
 				// Only the first data segment of the reply is parsed.
 				byte[] bResponse = ctgResponse.getData(0);
