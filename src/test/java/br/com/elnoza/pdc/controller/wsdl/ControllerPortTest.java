@@ -1,11 +1,14 @@
 package br.com.elnoza.pdc.controller.wsdl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import br.com.elnoza.pdc.ServerSupport;
 import br.com.elnoza.pdc.controller.wsdl.container.deleteSession.DeleteSessionRequestType;
 import br.com.elnoza.pdc.controller.wsdl.container.deleteSession.DeleteSessionResponseType;
+import br.com.elnoza.pdc.controller.wsdl.container.executeProcess.ExecuteProcessResponseType;
+import br.com.elnoza.pdc.controller.wsdl.container.executeProcess.ExecuteProcessResponseType_Deser;
 import br.com.elnoza.pdc.controller.wsdl.container.getProperties.GetPropertiesRequestType;
 import br.com.elnoza.pdc.controller.wsdl.container.getProperties.GetPropertiesResponseType;
 import br.com.elnoza.pdc.controller.wsdl.container.newSession.NewSessionRequestType;
@@ -15,6 +18,9 @@ import br.com.elnoza.pdc.controller.wsdl.container.setProperties.SetPropertiesRe
 import br.com.elnoza.pdc.controller.wsdl.container.setProperties.SetPropertiesResponseType;
 import br.com.elnoza.pdc.session.exception.SessionNotFoundException;
 
+import com.ibm.ws.webservices.engine.utils.QNameTable;
+
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +29,8 @@ import org.junit.Test;
 
 /**
  * The session operations through the ControllerPort bean (ControllerBindingImpl and its mappers)
- * from its remote home in the server's RMI registry.
+ * from its remote home in the server's RMI registry, and the executeProcess response as its
+ * deserializer reads it back.
  */
 public class ControllerPortTest {
 
@@ -90,5 +97,19 @@ public class ControllerPortTest {
 		GetPropertiesResponseType unknown = getProperties(sessionId, "conta");
 		assertEquals(code, unknown.getErrorCode());
 		assertEquals(0, unknown.getSessionProperty().length);
+	}
+
+	@Test
+	public void executeProcessResponseDeserializerSetsEachStreamMessage() {
+		byte[][] streams = { { 1, 2 }, { 3 } };
+		ExecuteProcessResponseType read = (ExecuteProcessResponseType) new ExecuteProcessResponseType_Deser(
+				ExecuteProcessResponseType.class, null, null) {
+			Object read() {
+				createValue();
+				tryElementSetFromList(QNameTable.createQName("", "StreamMessage"), Arrays.asList(streams));
+				return value;
+			}
+		}.read();
+		assertArrayEquals(streams, read.getStreamMessage());
 	}
 }

@@ -62,6 +62,13 @@ public class ExecuteProcessResponseType_Deser extends ControllerResponseType_Des
             ((ExecuteProcessResponseType)value).setMessage(array);
             return true;
         }
+        if(qName == STREAM_MESSAGE_QNAME){
+            // One byte[] per StreamMessage element, in the same order.
+            byte[][] array = new byte[listValue.size()][];
+            listValue.toArray(array);
+            ((ExecuteProcessResponseType)value).setStreamMessage(array);
+            return true;
+        }
         return super.tryElementSetFromList(qName, listValue);
     }
 
