@@ -35,8 +35,8 @@ import org.junit.Test;
 
 /**
  * Transactions run through the deployed server against the mainframe stand-in, which echoes the
- * request bytes: processes with CICS (CTG and ISD), IMS, FWO and CICSParallel controls through
- * Controller.executeProcess, and CICS and IMS messages through Controller.getTransactionRequest
+ * request bytes: processes with CICS (CTG and ISD), IMS, FWO, FWOParallel and CICSParallel
+ * controls through Controller.executeProcess, and CICS and IMS messages through Controller.getTransactionRequest
  * and executeTransaction. The output copy starts with the input copy's layout, so each response
  * shows the request's values after their trip through the commarea encodings (zoned, packed,
  * binary, text), followed by a field the echo leaves as zeros and a stream of raw bytes.
